@@ -1,0 +1,10 @@
+package com.syvovo.informer.firebase
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+interface FirebaseServiceModule {
+    @ContributesAndroidInjector
+    fun bindFirebaseService(): FirebaseMessageService
+}

@@ -1,0 +1,35 @@
+package ru.syvovo.commonrecycler.items.divisions.delegates
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import ru.syvovo.commonrecycler.databinding.CashdeskDetailsPreviewVhBinding
+import ru.syvovo.commonrecycler.delegates.CommonDelegate
+import ru.syvovo.commonrecycler.entities.RecyclerElement
+import ru.syvovo.commonrecycler.entities.details.DetailsPreview
+import ru.syvovo.commonrecycler.items.divisions.viewholders.DetailsPreviewVH
+
+/**
+ * Delegate rendering DetailsPreview items through DetailsPreviewVH; it keeps no state or
+ * callbacks.
+ */
+internal class DetailsPreviewDelegate : CommonDelegate {
+
+    override fun forItem(item: RecyclerElement) = item is DetailsPreview
+
+    override fun getViewHolder(parent: ViewGroup) = DetailsPreviewVH(
+        CashdeskDetailsPreviewVhBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+    )
+
+    /**
+     * Unchecked casts: valid only when forItem returned true and the holder came from
+     * getViewHolder; otherwise ClassCastException.
+     */
+    override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, item: RecyclerElement) {
+        (viewHolder as DetailsPreviewVH).bind(item as DetailsPreview)
+    }
+}

@@ -1,0 +1,6 @@
+package ru.syvovo.filer.notificationmodule.screens.fragments
+
+/**
+ * Empty marker interface; declares no methods for implementers to provide.
+ */
+interface NotificationsChannelsSettingsFragmentView

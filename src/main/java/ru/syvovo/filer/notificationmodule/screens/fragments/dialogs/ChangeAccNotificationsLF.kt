@@ -1,0 +1,11 @@
+package ru.syvovo.filer.notificationmodule.screens.fragments.dialogs
+
+import ru.syvovo.taxcomkit.ui.fragments.LoadingFragment
+
+internal class ChangeAccNotificationsLF : LoadingFragment() {
+    /**
+     * Cancelling does nothing here, so dismissing this loader leaves whatever work it covers
+     * running.
+     */
+    override suspend fun cancelActions() {}
+}

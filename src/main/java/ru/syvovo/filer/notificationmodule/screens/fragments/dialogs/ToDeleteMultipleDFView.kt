@@ -1,0 +1,6 @@
+package ru.syvovo.filer.notificationmodule.screens.fragments.dialogs
+
+/**
+ * Declares no members.
+ */
+internal interface ToDeleteMultipleDFView

@@ -1,0 +1,3 @@
+package ru.syvovo.filer.profilemodule.data.converter
+
+class ProfileDetailsExtension()

@@ -1,0 +1,19 @@
+package ru.syvovo.filer.profilemodule.data.menu
+
+import ru.syvovo.filer.profilemodule.data.ElementOfMainList
+import ru.syvovo.taxcomkit.ui.navigation.TypeItemMenu
+
+data class ItemMenuData(
+    val icon: Int,
+    val title: String,
+    val count: Int? = null,
+    val type: TypeItemMenu
+) : ElementOfMainList {
+    /**
+     * Rows match by menu type alone, so title or count changes update the row. A non-menu item
+     * yields null, which never equals the non-null type.
+     */
+    override fun areItemTheSame(otherItem: ElementOfMainList): Boolean {
+        return type == (otherItem as? ItemMenuData)?.type
+    }
+}

@@ -1,0 +1,6 @@
+package ru.syvovo.filer.profilemodule.data.user
+
+/**
+ * Has no state, and two instances are never equal to each other.
+ */
+class AddNewUser : ElementOfUserSelection

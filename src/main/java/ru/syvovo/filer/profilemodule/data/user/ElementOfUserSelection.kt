@@ -1,0 +1,6 @@
+package ru.syvovo.filer.profilemodule.data.user
+
+/**
+ * Marker interface with no members; it only groups selectable entries.
+ */
+interface ElementOfUserSelection

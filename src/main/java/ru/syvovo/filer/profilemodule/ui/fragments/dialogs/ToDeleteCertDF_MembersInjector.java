@@ -1,0 +1,50 @@
+package ru.syvovo.filer.profilemodule.ui.fragments.dialogs;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.syvovo.taxcomkit.utils.factories.viewmodelfactory.ViewModelFactory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ToDeleteCertDF_MembersInjector implements MembersInjector<ToDeleteCertDF> {
+  // Resolved on every injectMembers call, so each injection takes whatever instance the provider
+  // hands out at that moment.
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public ToDeleteCertDF_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ToDeleteCertDF> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new ToDeleteCertDF_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ToDeleteCertDF instance) {
+    // The base DaggerDialogFragment field is filled first, then this class's own field; both are
+    // set before the fragment can use them.
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(ToDeleteCertDF instance,
+      ViewModelFactory viewModelFactory) {
+    // Direct field write, so viewModelFactory must stay non-private and visible within this
+    // package.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

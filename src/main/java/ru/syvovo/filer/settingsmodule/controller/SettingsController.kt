@@ -1,0 +1,14 @@
+package ru.syvovo.filer.settingsmodule.controller
+
+interface SettingsController {
+
+    val bottomNav: List<Int>
+
+    fun showBackBtn(): Boolean
+
+    /**
+     * Suspends, so it must be called from a coroutine.
+     */
+    suspend fun removeAllAccountsAndClearPin()
+
+}

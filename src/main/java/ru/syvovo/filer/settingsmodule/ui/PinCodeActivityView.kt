@@ -1,0 +1,3 @@
+package ru.syvovo.filer.settingsmodule.ui
+
+interface PinCodeActivityView

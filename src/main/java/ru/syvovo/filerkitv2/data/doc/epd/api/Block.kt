@@ -1,0 +1,17 @@
+package ru.syvovo.filerkitv2.data.doc.epd.api
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+@Parcelize
+@Serializable
+data class Block(
+    @SerializedName("Expandable") val expandable: Boolean,
+    @SerializedName("Fields") val fields: List<Field>,
+    @SerializedName("Key") val key: String,
+    @SerializedName("Label") val label: String,
+    @SerializedName("Order") val order: Int,
+    @SerializedName("Type") val type: String?
+) : Parcelable

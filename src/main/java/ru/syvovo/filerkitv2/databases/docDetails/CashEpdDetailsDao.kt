@@ -1,0 +1,18 @@
+package ru.syvovo.filerkitv2.databases.docDetails
+
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import ru.syvovo.filerkitv2.data.doc.epd.cashed.CashedEpdDetailsModel
+
+interface CashEpdDetailsDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun addDocDetails(doc: CashedEpdDetailsModel)
+
+    /**
+     * Returns null on a cache miss. Because this call blocks, callers must keep it off the main
+     * thread.
+     */
+    @Query("SELECT * FROM cashedEpdDetailsModel WHERE id = :docId LIMIT 1")
+    fun getCashedUser(docId: String): CashedEpdDetailsModel?
+}

@@ -1,0 +1,15 @@
+package ru.syvovo.filerkitv2.di.builders
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+import ru.syvovo.filerkitv2.backgroundrunners.services.EpdDocumentShowService
+
+/**
+ * Registers the injector for EpdDocumentShowService, so it can be injected at startup.
+ */
+@Module
+abstract class EpdDocumentShowServiceBuilder {
+    @ContributesAndroidInjector
+    abstract fun bindEpdDocumentShowService(): EpdDocumentShowService
+}

@@ -1,0 +1,66 @@
+package ru.syvovo.filerkitv2.di.modules;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import ru.syvovo.filerkitv2.network.authentication.api.UpdateTokenApi;
+import ru.syvovo.filerkitv2.repositiry.user.UserRepository;
+import ru.syvovo.taxcomkit.utils.version.AppVersionHolder;
+
+/**
+ * Unscoped, so each get() builds a new client unless the component wraps this factory in a scoped
+ * provider.
+ */
+public final class NetworkModule_ProvideAuthorizedHttpClientFactory implements Factory<OkHttpClient> {
+  private final NetworkModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<UpdateTokenApi> updateTokenApiProvider;
+
+  private final Provider<AppVersionHolder> appVersionHolderProvider;
+
+  public NetworkModule_ProvideAuthorizedHttpClientFactory(NetworkModule module,
+      Provider<Context> contextProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<UpdateTokenApi> updateTokenApiProvider,
+      Provider<AppVersionHolder> appVersionHolderProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.updateTokenApiProvider = updateTokenApiProvider;
+    this.appVersionHolderProvider = appVersionHolderProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // All four dependencies are fetched on every call; their order matches the module method's
+    // parameters and must stay aligned with it.
+    return provideAuthorizedHttpClient(module, contextProvider.get(), userRepositoryProvider.get(), updateTokenApiProvider.get(), appVersionHolderProvider.get());
+  }
+
+  public static NetworkModule_ProvideAuthorizedHttpClientFactory create(NetworkModule module,
+      Provider<Context> contextProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<UpdateTokenApi> updateTokenApiProvider,
+      Provider<AppVersionHolder> appVersionHolderProvider) {
+    return new NetworkModule_ProvideAuthorizedHttpClientFactory(module, contextProvider, userRepositoryProvider, updateTokenApiProvider, appVersionHolderProvider);
+  }
+
+  /**
+   * Static entry point used when the component inlines the call instead of holding a factory
+   * instance.
+   */
+  public static OkHttpClient provideAuthorizedHttpClient(NetworkModule instance, Context context,
+      UserRepository userRepository, UpdateTokenApi updateTokenApi,
+      AppVersionHolder appVersionHolder) {
+    // A null client from the module triggers an exception here rather than reaching callers.
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthorizedHttpClient(context, userRepository, updateTokenApi, appVersionHolder));
+  }
+}

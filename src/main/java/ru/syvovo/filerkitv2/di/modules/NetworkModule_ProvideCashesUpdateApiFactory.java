@@ -1,0 +1,48 @@
+package ru.syvovo.filerkitv2.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import ru.syvovo.filerkitv2.network.data.api.CashesUpdateApi;
+import ru.syvovo.filerkitv2.repositiry.user.UserRepository;
+
+/**
+ * Builds the cashes update API from whichever OkHttpClient the graph binds; the client choice is
+ * made by the component, not here.
+ */
+public final class NetworkModule_ProvideCashesUpdateApiFactory implements Factory<CashesUpdateApi> {
+  private final NetworkModule module;
+
+  private final Provider<OkHttpClient> clientProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public NetworkModule_ProvideCashesUpdateApiFactory(NetworkModule module,
+      Provider<OkHttpClient> clientProvider, Provider<UserRepository> userRepositoryProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public CashesUpdateApi get() {
+    // Both providers are resolved per call, so a fresh client is requested each time unless it is
+    // scoped.
+    return provideCashesUpdateApi(module, clientProvider.get(), userRepositoryProvider.get());
+  }
+
+  public static NetworkModule_ProvideCashesUpdateApiFactory create(NetworkModule module,
+      Provider<OkHttpClient> clientProvider, Provider<UserRepository> userRepositoryProvider) {
+    return new NetworkModule_ProvideCashesUpdateApiFactory(module, clientProvider, userRepositoryProvider);
+  }
+
+  public static CashesUpdateApi provideCashesUpdateApi(NetworkModule instance, OkHttpClient client,
+      UserRepository userRepository) {
+    // Fails fast if the module returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideCashesUpdateApi(client, userRepository));
+  }
+}

@@ -1,0 +1,6 @@
+package ru.syvovo.filerkitv2.ui.activity
+
+/**
+ * Marker type for this screen; it declares no members.
+ */
+interface AppUpdateActivityView

@@ -1,0 +1,38 @@
+package ru.syvovo.filerkitv2.viewmodels;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.syvovo.filerkitv2.repositiry.contactsanddoctypes.ContactAndTypeSelectRepositoty;
+
+/**
+ * Dagger factory for ContactsSelectViewModel; each get() resolves the contacts and document types
+ * repository and creates a new view model.
+ */
+public final class ContactsSelectViewModel_Factory implements Factory<ContactsSelectViewModel> {
+  private final Provider<ContactAndTypeSelectRepositoty> repositoryProvider;
+
+  public ContactsSelectViewModel_Factory(
+      Provider<ContactAndTypeSelectRepositoty> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ContactsSelectViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static ContactsSelectViewModel_Factory create(
+      Provider<ContactAndTypeSelectRepositoty> repositoryProvider) {
+    return new ContactsSelectViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Builds directly from a resolved repository without a provider.
+   */
+  public static ContactsSelectViewModel newInstance(
+      ContactAndTypeSelectRepositoty repository) {
+    return new ContactsSelectViewModel(repository);
+  }
+}

@@ -1,0 +1,13 @@
+package ru.syvovo.informerkit.database.olddatabaseInformer
+
+import androidx.room.Dao
+import androidx.room.Query
+
+@Dao
+internal interface FaqDao {
+    /**
+     * There is no condition, so the whole faq table is emptied.
+     */
+    @Query("DELETE FROM faq")
+    fun deleteAll()
+}

@@ -1,0 +1,6 @@
+package ru.syvovo.informingsystem;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,17 @@
+package ru.syvovo.informingsystem.interactor
+
+import ru.syvovo.informingsystem.data.api.ModifySubscriptionModel
+
+/**
+ * Модифицировать подписки
+ * @param [listOfModifySubscriptionModel] список подписок
+ * @param [confDomain] домен для конфигурации
+ * @param [confFactor] фактор для конфигурации
+ */
+private suspend fun InfSystemManager.modifySubscriptions(listOfModifySubscriptionModel: List<ModifySubscriptionModel>,
+                                                         confDomain: String,
+                                                         confFactor: String?) {
+    // The API call also takes confFactor first; its result is not returned, so the caller cannot
+    // see whether the change succeeded.
+    informerApi.modifySubscriptions(confFactor, confDomain, listOfModifySubscriptionModel)
+}

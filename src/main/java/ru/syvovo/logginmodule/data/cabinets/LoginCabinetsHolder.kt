@@ -1,0 +1,12 @@
+package ru.syvovo.logginmodule.data.cabinets
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both serialization forms apply, so header and every cabinet item must support each of them.
+ */
+@Serializable
+internal data class LoginCabinetsHolder(
+    val header: LoginCabinetHeader,
+    val cabinets: List<LoginCabinetItem>
+) : java.io.Serializable

@@ -1,0 +1,7 @@
+package ru.syvovo.logginmodule.screens.activities
+
+/**
+ * Empty view contract that LaunchActivity implements; it declares no callbacks.
+ */
+interface LaunchActivityView {
+}

@@ -1,0 +1,6 @@
+package ru.syvovo.logginmodule.screens.activities
+
+/**
+ * Marker interface with no members; the activity implements it.
+ */
+internal interface SelectServerActivityView

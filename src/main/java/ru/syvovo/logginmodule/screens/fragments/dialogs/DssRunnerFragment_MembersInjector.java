@@ -1,0 +1,48 @@
+package ru.syvovo.logginmodule.screens.fragments.dialogs;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.syvovo.taxcomkit.utils.factories.viewmodelfactory.ViewModelFactory;
+
+/**
+ * Injects DssRunnerFragment: the base Dagger dialog injector first, then the view model factory.
+ */
+public final class DssRunnerFragment_MembersInjector implements MembersInjector<DssRunnerFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public DssRunnerFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<DssRunnerFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new DssRunnerFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DssRunnerFragment instance) {
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    // The view model factory is fetched on every injection; whether it is shared depends on how
+    // the provider is scoped.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so viewModelFactory must stay visible to this package; it is set
+   * during injection, before the fragment can build view models.
+   */
+  public static void injectViewModelFactory(DssRunnerFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,6 @@
+package ru.syvovo.logginmodule.screens.fragments.dialogs
+
+/**
+ * Marker interface with no members; IncorrectSmsFragment does not implement it.
+ */
+interface IncorrectSmsFragmentView

@@ -1,0 +1,36 @@
+package ru.syvovo.taxcomkit.di.modules;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.syvovo.taxcomkit.ui.fragments.dialogs.EnableUploadNotificationsDF;
+
+@Module(
+    subcomponents = EnableNotificationsModule_BindEnableUploadNotificationsDF.EnableUploadNotificationsDFSubcomponent.class
+)
+public abstract class EnableNotificationsModule_BindEnableUploadNotificationsDF {
+  private EnableNotificationsModule_BindEnableUploadNotificationsDF() {}
+
+  /**
+   * Registers the injector factory under EnableUploadNotificationsDF.class. A duplicate key for
+   * the same class in one map would make the graph fail to build.
+   */
+  @Binds
+  @ClassKey(EnableUploadNotificationsDF.class)
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EnableUploadNotificationsDFSubcomponent.Factory builder);
+
+  /**
+   * Scoped to a single EnableUploadNotificationsDF injection.
+   */
+  @Subcomponent
+  public interface EnableUploadNotificationsDFSubcomponent extends AndroidInjector<EnableUploadNotificationsDF> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<EnableUploadNotificationsDF> {}
+  }
+}
