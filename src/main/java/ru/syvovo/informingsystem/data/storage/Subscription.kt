@@ -31,3 +31,44 @@ data class Subscription(
         @SerialName("map_of_channels")
         val mapOfChannels: Map<Long, ListType>
 )
+
+/**
+ * Arguments go to the Subscription constructor by position, so this parameter order must match
+ * that constructor's order.
+ */
+fun createSubscription(
+    key: String,
+    login: String,
+    server: String,
+    serverSuffix: String,
+    subsState: SubscriptionsState,
+    listSubsToActivate: List<CreateSubscriptionModel>,
+    listSubsActive: List<SubscriptionModel>,
+    listSubsToDelete: List<Long>,
+    notificationTimestamp: Long,
+    notificationsList: List<Notification>,
+    newNotificationsQuality: Int,
+    mapOfChannels: Map<Long, ListType>
+): Subscription {
+    return Subscription(
+        key,
+        login,
+        server,
+        serverSuffix,
+        subsState,
+        listSubsToActivate,
+        listSubsActive,
+        listSubsToDelete,
+        notificationTimestamp,
+        notificationsList,
+        newNotificationsQuality,
+        mapOfChannels,
+    )
+}
+
+/**
+ * The two parts are joined with no separator: login "a" with url "b" gives key "ab".
+ */
+fun createKey(login: String, url: String): String {
+    return login + url;
+}

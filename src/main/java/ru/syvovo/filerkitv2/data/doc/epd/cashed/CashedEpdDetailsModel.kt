@@ -3,6 +3,7 @@ package ru.syvovo.filerkitv2.data.doc.epd.cashed
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import ru.syvovo.filerkitv2.data.doc.epd.api.EpdDetailsModel
 import ru.syvovo.filerkitv2.data.doc.epd.api.EpdExtensionModel
 import ru.syvovo.filerkitv2.data.doc.epd.api.EpdLinkedDocumentsModel
 import ru.syvovo.filerkitv2.data.doc.tobacco.DocumentDetailsAcceptProperties
@@ -259,3 +260,32 @@ data class CashedEpdDetailsModel(
         val CREATOR: Parcelable.Creator<CashedEpdDetailsModel> = Creator()
     }
 }
+
+/**
+ * Преобразования Api модели и кэшируемой модели
+ */
+internal fun EpdDetailsModel.convertToCashed(id: String, time: Long): CashedEpdDetailsModel =
+    CashedEpdDetailsModel(
+        id, acceptProperties, availableActions, chainStatus,
+        completionStatus, contragent, customerInfo, date,
+        documentType, isAcceptTabacco, isNonformalized, items,
+        negotiations, number, permissions, sellerInfo,
+        sendedDT, signature, sum, VAT, workflow,
+        workflowStatus, isReviewed, isEtrn, extension,
+        linkedDocuments, workflowParticipants, time
+    )
+
+/**
+ * Arguments are positional, so they must follow the EpdDetailsModel constructor order exactly. The
+ * id is not passed back, and cashedTime goes last, carrying the stored time into the API model.
+ */
+internal fun CashedEpdDetailsModel.convertToApi(): EpdDetailsModel =
+    EpdDetailsModel(
+        acceptProperties, availableActions, chainStatus,
+        completionStatus, contragent, customerInfo, date,
+        documentType, isAcceptTabacco, isNonformalized, items,
+        negotiations, number, permissions, sellerInfo,
+        sendedDT, signature, sum, VAT, workflow,
+        workflowStatus, isReviewed, isEtrn, extension,
+        linkedDocuments, workflowParticipants, cashedTime
+    )
