@@ -60,7 +60,7 @@ class SelectListViewModel(
      * В случае с уведомлениями она всегда активна**/
     val enableReadyButton = _fullList.map {
         // The notification filter screen keeps "Готово" enabled even with nothing selected.
-        it.list.any { it.isSelected() } || resultKey == KEY_NOTIFICATION_FILTER
+        it.list.any { it.isSelected } || resultKey == KEY_NOTIFICATION_FILTER
     }.distinctUntilChanged()
 
     /** Функция поиска всех источников и список локальных сохранений **/
@@ -93,22 +93,22 @@ class SelectListViewModel(
             list = _fullList.value.list.map {
                 when (it.itemIsSame(clickedItem)) {
                     true -> it.copyDiff(
-                        isCacheUserColor = isCacheItem(it),
-                        isEnaledSwitch = !it.isSelected(),
-                        isVisibilityChevron = isVisibilityChevron(
+                        isDisable = isCacheItem(it),
+                        isSelected = !it.isSelected,
+                        chevronVisibility = isVisibilityChevron(
                             clickedItem = clickedItem,
                             listItemSelected = _fullList.value,
-                            selectedItem = !it.isSelected()
-                        ) && !it.isSelected()
+                            selectedItem = !it.isSelected
+                        ) && !it.isSelected
                     )
                     false -> it.copyDiff(
-                        isCacheUserColor = isCacheItem(it),
-                        isEnaledSwitch = if (it.isSelected()) isEnabledMultiselect else false,
-                        isVisibilityChevron = isVisibilityChevron(
+                        isDisable = isCacheItem(it),
+                        isSelected = if (it.isSelected) isEnabledMultiselect else false,
+                        chevronVisibility = isVisibilityChevron(
                             clickedItem = clickedItem,
                             listItemSelected = _fullList.value,
-                            selectedItem = it.isSelected()
-                        ) && it.isSelected()
+                            selectedItem = it.isSelected
+                        ) && it.isSelected
                     )
                 }
             }
@@ -129,7 +129,7 @@ class SelectListViewModel(
                 // The clicked item is counted as if its selection were already toggled, while
                 // every other item counts by its current state, so the count reflects the list
                 // after this click.
-                if ((it.itemIsSame(clickedItem) && !clickedItem.isSelected()) || (!it.itemIsSame(clickedItem) && it.isSelected()))
+                if ((it.itemIsSame(clickedItem) && !clickedItem.isSelected) || (!it.itemIsSame(clickedItem) && it.isSelected))
                     selectedCount++
             }
         }
@@ -146,7 +146,7 @@ class SelectListViewModel(
     /** Проверка на наличие элемента в кэше (списках пользовательских элементов)
      * для последующей отдельной отметки цветом **/
     private fun isCacheItem(it: ItemOfSelectableList) =
-        cacheUserList.any { cache -> cache == it.getId() }
+        cacheUserList.any { cache -> cache == it.id }
 
     /**
      * Получаем удобный выбранный список по результату
@@ -155,7 +155,7 @@ class SelectListViewModel(
      **/
     fun getSelectResult(): List<ItemOfSelectableList> = _fullList.value.list.filter {
             // Filtering the unfiltered list returns selections hidden by the current search too.
-            it.isSelected()
+            it.isSelected
         }
 
     /** Перенос данных во view-слой **/
@@ -175,12 +175,12 @@ class SelectListViewModel(
                     // The fresh item, not the old one, is copied, so new data replaces stale
                     // fields while only the selection flag carries over.
                     it.copyDiff(
-                        isCacheUserColor = isCacheItem(it),
-                        isEnaledSwitch = itemSelect.isSelected(),
-                        isVisibilityChevron = isVisibilityChevron(
+                        isDisable = isCacheItem(it),
+                        isSelected = itemSelect.isSelected,
+                        chevronVisibility = isVisibilityChevron(
                             clickedItem = it,
                             listItemSelected = _fullList.value,
-                            selectedItem = itemSelect.isSelected()
+                            selectedItem = itemSelect.isSelected
                         )
                     )
                 }
@@ -191,7 +191,7 @@ class SelectListViewModel(
         ResourceStatus.ERROR -> _fullList.value.copy(
             status = resource.status,
             errorDescription = ListWithSate.ErrorDescription(
-                title = resource.messageTitle ?: "",
+                messageTitle = resource.messageTitle ?: "",
                 message = resource.message.toString()
             )
         )

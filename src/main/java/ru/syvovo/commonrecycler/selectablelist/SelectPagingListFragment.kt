@@ -59,10 +59,8 @@ class SelectPagingListFragment@JvmOverloads constructor(
         )
     }
 
-    override val navigationBarColor: Int
-        get() = R.color.FifthForegroundColor
-    override val statusBarColor: Int
-        get() = R.color.FifthForegroundColor
+    override fun getNavigationBarColor(): Int = R.color.FifthForegroundColor
+    override fun getStatusBarColor(): Int = R.color.FifthForegroundColor
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): SelectListFragmentBinding =
         SelectListFragmentBinding.inflate(inflater, container, false)
@@ -86,7 +84,7 @@ class SelectPagingListFragment@JvmOverloads constructor(
             setFragmentResult(
                 viewModel.resultKey,
                 bundleOf(
-                    viewModel.resultKey to viewModel.selectResult.map { it.encodeToStringJson() }.toTypedArray()
+                    viewModel.resultKey to viewModel.getSelectResult().map { it.encodeToStringJson() }.toTypedArray()
                 )
             )
             navToBack()
@@ -101,7 +99,7 @@ class SelectPagingListFragment@JvmOverloads constructor(
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke is pushed into the view model; any filtering or reload follows
                 // from that assignment.
-                viewModel.searchString = text.toString()
+                viewModel.setSearchString(text.toString())
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -146,7 +144,7 @@ class SelectPagingListFragment@JvmOverloads constructor(
                 renderEmptyListText()
                 // Only the first selected item is scrolled to. If it is not in the loaded
                 // snapshot, indexOfFirst gives -1 and that value is passed to scrollToPosition.
-                viewModel.selectResult.firstOrNull()?.let { selectItem ->
+                viewModel.getSelectResult().firstOrNull()?.let { selectItem ->
                     val selectIndex = adapter.snapshot().items.indexOfFirst {
                         it is ItemOfSelectableList && it.itemIsSame(selectItem)
                     }

@@ -20,7 +20,7 @@ import ru.syvovo.commonrecycler.adapter.CommonAdapter
 import ru.syvovo.commonrecycler.databinding.SelectSortFragmentBinding
 import ru.syvovo.commonrecycler.selectablelist.SelectableListDelegate
 import ru.syvovo.taxcomkit.ui.basefragment.BaseSyvovoFragment
-import ru.syvovo.taxcomkit.utils.view.dp
+import ru.syvovo.taxcomkit.utils.view.getDp
 
 class SelectSortFragment : BaseSyvovoFragment<SelectSortFragmentBinding>() {
     override fun inflateViewBinding(
@@ -38,16 +38,14 @@ class SelectSortFragment : BaseSyvovoFragment<SelectSortFragmentBinding>() {
     private val adapter: CommonAdapter by lazy {
         CommonAdapter(
             SelectableListDelegate(
-                selectableHeight = 60.dp,
-                clickListener = selectSortViewModel::setFieldForSort
+                heightOfListItem = 60.getDp(),
+                onClickListener = selectSortViewModel::setFieldForSort
             )
         )
     }
 
-    override val navigationBarColor: Int
-        get() = R.color.FifthForegroundColor
-    override val statusBarColor: Int
-        get() = R.color.FifthForegroundColor
+    override fun getNavigationBarColor(): Int = R.color.FifthForegroundColor
+    override fun getStatusBarColor(): Int = R.color.FifthForegroundColor
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

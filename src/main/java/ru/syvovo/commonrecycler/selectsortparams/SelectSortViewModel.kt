@@ -88,7 +88,7 @@ class SelectSortViewModel : SyvovoViewModel() {
                 // e.g. rows A(selected), B with B chosen become A(unselected), B(selected).
                 current.copy(fullList = current.fullList.map { item ->
                     (if (item.itemIsSame(it) != item.isSelected) {
-                        item.copyDiff(shouldBeSelected = item.isSelected.not())
+                        item.copyDiff(isSelected = item.isSelected.not())
                     } else {
                         item
                     }) as ItemOfSelectableListImpl

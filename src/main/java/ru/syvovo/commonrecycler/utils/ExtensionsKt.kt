@@ -6,7 +6,7 @@ import androidx.paging.LoadState
 import java.net.UnknownHostException
 import ru.syvovo.commonrecycler.R
 import ru.syvovo.taxcomkit.ui.snackbar.Snackbar
-import ru.syvovo.taxcomkit.utils.getRootFragment
+import ru.syvovo.taxcomkit.utils.rootFragment
 
 /**
  * отображение ошибки, если при загрузке возникли проблемы
@@ -16,7 +16,7 @@ fun Fragment.renderError(loadStates: CombinedLoadStates): String {
     // string.
     if (loadStates.refresh !is LoadState.Error) return ""
     // With no root fragment view there is nothing to anchor the snackbar to, so nothing is shown.
-    val rootFragmentView = getRootFragment().view ?: return ""
+    val rootFragmentView = rootFragment.view ?: return ""
     val error = (loadStates.refresh as LoadState.Error).error
 
     data class ErrorDescription(val titleError: String, val messageError: String)

@@ -3,9 +3,10 @@ package ru.syvovo.informerkit.database
 import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import ru.syvovo.informerkit.data.informing.InformingId
 import ru.syvovo.informerkit.data.pincode.PinCodeSettings
-import ru.syvovo.informerkit.data.user.User
+import ru.syvovo.informerkit.data.user.CashedUserEntity
 import ru.syvovo.informerkit.database.informing.InformingIdDao
 import ru.syvovo.informerkit.database.pincode.PinCodeSettingsDao
 import ru.syvovo.informerkit.database.user.UsersCashDao
@@ -16,7 +17,7 @@ import ru.syvovo.informerkit.database.user.UsersCashDao
  */
 @Database(
     entities = [
-        User::class,
+        CashedUserEntity::class,
         PinCodeSettings::class,
         InformingId::class
     ],
@@ -26,7 +27,8 @@ import ru.syvovo.informerkit.database.user.UsersCashDao
         AutoMigration(from = 2, to = 3)
     ]
 )
-internal abstract class CashdeskDatabase : RoomDatabase() {
+@TypeConverters(CashdeskDatabaseTypeConverters::class)
+abstract class CashdeskDatabase : RoomDatabase() {
     abstract fun usersCash(): UsersCashDao
 
     abstract fun pinCodeSettingsDao(): PinCodeSettingsDao

@@ -6,7 +6,7 @@ import ru.syvovo.informerkit.database.pincode.PinCodeLocalDataSourceImpl
 import ru.syvovo.taxcomkit.databases.pincode.PinCodeLocalDataSource
 
 @Module
-interface LocalDataSourceModule {
+internal interface LocalDataSourceModule {
     /**
      * Requests for PinCodeLocalDataSource receive PinCodeLocalDataSourceImpl; Dagger must be able
      * to construct the implementation.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class LogOutImpl @Inject constructor(
+class LogOutImpl @Inject constructor(
     val navigator: Navigator,
     val context: Context,
     private val userRepository: UserRepository

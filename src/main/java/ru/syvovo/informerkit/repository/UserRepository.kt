@@ -46,10 +46,10 @@ class UserRepository @Inject constructor(
         // These callbacks let the credentials holder read and change users through this
         // repository, so it always sees the same held user.
         with(informingCredentialsHolder) {
-            setCurrentUser { getUser() }
-            setGetUser { login, server -> getUser(login, server) }
-            setUpdateUserToken { updateUserToken(it) }
-            setRemoveUser { login, server -> cashUsersHolder.eraseCashedUser(login, server) }
+            currentUser = { this@UserRepository.getUser() }
+            getUser = { login, server -> this@UserRepository.getUser(login, server) }
+            updateUserToken = { this@UserRepository.updateUserToken(it) }
+            removeUser = { login, server -> cashUsersHolder.eraseCashedUser(login, server) }
         }
         // The initial load runs in the background, so construction never waits for the cache.
         launchJob = launch()
@@ -270,7 +270,7 @@ class UserRepository @Inject constructor(
 
         // The first non-deleted entry, in the order getCashedUsers returns, becomes the new
         // current account and is marked current in the cache.
-        val cashedUserEntity = cashedUsers.firstOrNull { !it.isUserDeleted() } ?: return null
+        val cashedUserEntity = cashedUsers.firstOrNull { !it.isUserDeleted } ?: return null
         val lastUser = cashedUserEntity.convertToUser()
         cashUsersHolder.setCashedUserIsCurrent(lastUser)
         return lastUser.copy()

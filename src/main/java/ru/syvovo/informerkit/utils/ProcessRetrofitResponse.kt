@@ -23,7 +23,7 @@ suspend inline fun <reified T> processHttpResponse(crossinline response: () -> H
     return try {
         val retrofitResponse = response()
         if (retrofitResponse.status.isSuccess()) {
-            Resource.success(response = retrofitResponse.body(), retrofitResponse.status.value)
+            Resource.success(data = retrofitResponse.body(), retrofitResponse.status.value)
         } else {
             val code = retrofitResponse.status.value
             // The error body may not parse as ErrorResponse; any failure here falls back to the
@@ -65,7 +65,7 @@ suspend inline fun <reified T> processHttpResponse(crossinline response: () -> H
             }
             // Transport and parse failures have no HTTP status, so only the message and title are
             // set.
-            Resource.error(body, null, details = title)
+            Resource.error(body, null, messageTitle = title)
         }
     }
 }
@@ -97,7 +97,7 @@ suspend inline fun <reified T, reified Y> processHttpResponse(
         if (retrofitResponse.status.isSuccess()) {
             // A null body skips the converter and yields a success Resource with a null response.
             val body = retrofitResponse.body<T?>()?.let { converter(it) }
-            Resource.success(response = body, code = retrofitResponse.status.value)
+            Resource.success(data = body, code = retrofitResponse.status.value)
         } else {
             val code = retrofitResponse.status.value
             // Only NoTransformationFoundException is absorbed here; any other parse failure
@@ -159,7 +159,7 @@ suspend inline fun <reified T, reified Y> processHttpResponse(
                     "Ошибка загрузки" to null
                 }
             }
-            Resource.error(body, null, details = title)
+            Resource.error(body, null, messageTitle = title)
         }
     }
 
@@ -188,5 +188,5 @@ fun <T> processError(t: Throwable): Resource<T> = if (t is ErrorResponseExceptio
             "Ошибка загрузки" to null
         }
     }
-    Resource.error(body, null, details = title)
+    Resource.error(body, null, messageTitle = title)
 }

@@ -43,7 +43,7 @@ class InfSystemManager(
         ListType.INVITES
     )
 ) {
-    private val informerApi: InfSystemApi by lazy { InfSystemApi(header, tokenPrefix) }
+    internal val informerApi: InfSystemApi by lazy { InfSystemApi(header, tokenPrefix) }
     private val informerDb: InfSystemDatabase by lazy { InfSystemDatabase(infSystemDbFactory) }
 
     //========================Tasks from UI============================================================
@@ -60,9 +60,9 @@ class InfSystemManager(
                 server = url,
                 serverSuffix = urlSuffix,
                 subsState = SubscriptionsState.NEED_TO_ACTIVATE,
-                subsRequestModels = createSubscriptionModelList,
+                listSubsToActivate = createSubscriptionModelList,
                 listSubsActive = listOf(),
-                listSubsIdsToDeactivate = listOf(),
+                listSubsToDelete = listOf(),
                 notificationTimestamp = createTimestampTwoWeeksAgo(),
                 notificationsList = listOf(),
                 newNotificationsQuality = 0,
@@ -172,7 +172,7 @@ class InfSystemManager(
             // channels get modified.
             val requestModels = curSubscription.listSubsActive.map {
                 ModifySubscriptionModel(
-                    channelId = it.id,
+                    subscriptionId = it.id,
                     processTypeIds = processTypeIds
                 )
             }
@@ -182,7 +182,7 @@ class InfSystemManager(
                 userUrl = createUserUrl(curSubscription),
                 serverUrl = curSubscription.server
             ) { subToken, requestUrl ->
-                informerApi.modifySubscriptions(subToken, requestModels, requestUrl)
+                informerApi.modifySubscriptions(requestUrl, subToken, requestModels)
             }
         } catch (exception: Exception) {
             processException(exception)
@@ -353,9 +353,9 @@ class InfSystemManager(
             }
             NotificationCredentials(
                 login = subscription.login,
-                server = subscription.server,
+                url = subscription.server,
                 newNotificationsQuality = countOfNewNotifications,
-                notificationTitles = updatedSubscription.notificationsList.filter { it.new }
+                notificationsTypeSet = updatedSubscription.notificationsList.filter { it.new }
                     .mapNotNull { it.title }.toSet()
             )
         } catch (exception: Exception) {
@@ -454,7 +454,7 @@ class InfSystemManager(
                 userUrl = createUserUrl(subscription),
                 serverUrl = server
             ) { user_token, user_url ->
-                informerApi.subscribe(user_token, subscription.subsRequestModels, user_url)
+                informerApi.createSubscriptions(user_url, user_token, subscription.listSubsToActivate)
             }
             // An empty server answer keeps NEED_TO_ACTIVATE, so the next actualize call tries
             // again.
@@ -464,7 +464,7 @@ class InfSystemManager(
             subscription.copy(
                 subsState = SubscriptionsState.ACTIVE,
                 listSubsActive = subscribeResponse.subscriptions,
-                listSubsIdsToDeactivate = listOf()
+                listSubsToDelete = listOf()
             ).also {
                 informerDb.insertSub(it)
                 // Loads the first batch of notifications right after activation. getNotifications
@@ -497,7 +497,7 @@ class InfSystemManager(
             val isPowerInformer =
                 subscription.listSubsActive.any { it.channelName == CHANNEL_POWER__INFORMER }
             // The presence of an InformationService channel selects the endpoint path, which is
-            // put in front of the user URL.
+            // put after the user URL.
             val relativeUrl =
                 if (isPowerInformer) URL_RED_INSTANCE else URL_BLUE_INSTANCE
             val response = processResponse(
@@ -506,7 +506,7 @@ class InfSystemManager(
                 userUrl = createUserUrl(subscription),
                 serverUrl = server
             ) { user_token, user_url ->
-                informerApi.deleteSubscriptions(user_token, subsAddressModel, relativeUrl + user_url)
+                informerApi.deleteSubscriptionsByAddresses(user_url, user_token, subsAddressModel, relativeUrl)
             }
             // Only 200 or 204 counts as success. In that case the local row and the user data are
             // removed before DEACTIVATED is returned, so that state exists only in the returned
@@ -542,7 +542,7 @@ class InfSystemManager(
                 // later actualizeSubscriptions retries it.
                 curSubscription.copy(
                     subsState = SubscriptionsState.NEED_TO_DEACTIVATE,
-                    listSubsIdsToDeactivate = curSubscription.listSubsActive.mapNotNull { it.id }
+                    listSubsToDelete = curSubscription.listSubsActive.mapNotNull { it.id }
                 ).also {
                     informerDb.insertSub(it)
                     deactivateSubscriptions(it)
@@ -567,11 +567,11 @@ class InfSystemManager(
             userUrl = createUserUrl(updatedSubscription),
             serverUrl = updatedSubscription.server
         ) { user_token, user_url ->
-            informerApi.getChannels(
+            informerApi.getSubscriptions(
+                user_url,
                 user_token,
                 typeNames,
-                eventTypes,
-                user_url
+                eventTypes
             )
         }
     }
@@ -609,7 +609,7 @@ class InfSystemManager(
         }
         return NotificationsPreview(
             requestTime = notifications.requestTime,
-            notificationMap = mappedNotifications
+            notificationsMap = mappedNotifications
         )
     }
 
@@ -670,7 +670,7 @@ class InfSystemManager(
         token: String,
         userUrl: String,
         serverUrl: String,
-        responseCommand: suspend (token: String, userUrl: String?) -> T,
+        responseCommand: suspend (token: String, userUrl: String) -> T,
     ): T {
         // Runs the command once; only an InvalidTokenException triggers one token refresh and
         // exactly one retry. A second failure on the retry is not caught here and goes to the

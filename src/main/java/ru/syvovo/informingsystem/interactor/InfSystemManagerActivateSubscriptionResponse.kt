@@ -8,5 +8,5 @@ import ru.syvovo.informingsystem.data.storage.Subscription
  * @param [confDomain] домен для конфигурации
  * @param [confFactor] фактор для конфигурации
  */
-private suspend fun InfSystemManager.activateSubscriptionResponse(subscription: Subscription, confDomain: String, confFactor: String?) =
-        informerApi.createSubscriptions(confFactor, confDomain, subscription.listSubsToActivate)
+private suspend fun InfSystemManager.activateSubscriptionResponse(subscription: Subscription, confDomain: String, confFactor: String) =
+        informerApi.createSubscriptions(confDomain, confFactor, subscription.listSubsToActivate)

@@ -14,8 +14,7 @@ import ru.syvovo.informingsystem.data.api.SubscriptionAddressesModel
 private suspend fun InfSystemManager.deactivateSubscriptionsResponse(deleteSubs: SubscriptionAddressesModel,
                                                                      apiMethod: String,
                                                                      confDomain: String,
-                                                                     confFactor: String?): HttpStatusCode {
-    // Note that confFactor goes before confDomain here, the reverse of this function's own
-    // parameter order; the status code is returned without checking it.
-    return informerApi.deleteSubscriptionsByAddresses(confFactor, confDomain, deleteSubs, apiMethod)
+                                                                     confFactor: String): HttpStatusCode {
+    // The status code is returned without checking it.
+    return informerApi.deleteSubscriptionsByAddresses(confDomain, confFactor, deleteSubs, apiMethod)
 }

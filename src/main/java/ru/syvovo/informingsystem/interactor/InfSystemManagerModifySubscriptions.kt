@@ -10,8 +10,7 @@ import ru.syvovo.informingsystem.data.api.ModifySubscriptionModel
  */
 private suspend fun InfSystemManager.modifySubscriptions(listOfModifySubscriptionModel: List<ModifySubscriptionModel>,
                                                          confDomain: String,
-                                                         confFactor: String?) {
-    // The API call also takes confFactor first; its result is not returned, so the caller cannot
-    // see whether the change succeeded.
-    informerApi.modifySubscriptions(confFactor, confDomain, listOfModifySubscriptionModel)
+                                                         confFactor: String) {
+    // Its result is not returned, so the caller cannot see whether the change succeeded.
+    informerApi.modifySubscriptions(confDomain, confFactor, listOfModifySubscriptionModel)
 }

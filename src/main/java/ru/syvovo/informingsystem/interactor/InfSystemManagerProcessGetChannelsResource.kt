@@ -13,8 +13,8 @@ import ru.syvovo.informingsystem.data.out.InfResource
 private suspend fun InfSystemManager.processGetChannelsResource(channels: List<String>,
                                                                 ids: List<Long>,
                                                                 confDomain: String,
-                                                                confFactor: String?): InfResource<SubscriptionsResponse> {
-    // Passes channels and ids unchanged with confFactor first; the result comes back wrapped in
-    // InfResource rather than thrown.
-    return informerApi.getSubscriptions(confFactor, confDomain, channels, ids)
+                                                                confFactor: String): InfResource<SubscriptionsResponse> {
+    // Passes channels and ids unchanged; the result comes back wrapped in InfResource rather than
+    // thrown.
+    return informerApi.getSubscriptions(confDomain, confFactor, channels, ids)
 }

@@ -324,30 +324,28 @@ internal fun MaterialButton.setEnableStateWithAnimation(
     // disabling runs the reverse over the same 250 ms.
     if (toSetEnableState) {
         animateMaterialButton(
-            materialButton = this,
-            startBackgroundColor = this.getColorByAttrId(R.attr.PrimaryBackgroundColor),
-            startTextColor = this.getColorByAttrId(R.attr.PrimaryForegroundColor),
-            startStrokeColor = this.getColorByAttrId(R.attr.FourthForegroundColor),
-            endBackgroundColor = this.getColorByAttrId(R.attr.PrimaryForegroundColor),
-            endTextColor = this.getColorByAttrId(R.attr.ThirdForegroundColor),
-            endStrokeColor = this.getColorByAttrId(R.attr.PrimaryBackgroundColor),
-            startStrokeWidth = 0f,
-            endStrokeWidth = 20f,
-            duration = 250,
+            colorFromBackground = this.getColorByAttrId(R.attr.PrimaryBackgroundColor),
+            colorFromText = this.getColorByAttrId(R.attr.PrimaryForegroundColor),
+            colorFromBorder = this.getColorByAttrId(R.attr.FourthForegroundColor),
+            colorToBackground = this.getColorByAttrId(R.attr.PrimaryForegroundColor),
+            colorToText = this.getColorByAttrId(R.attr.ThirdForegroundColor),
+            colorToBorder = this.getColorByAttrId(R.attr.PrimaryBackgroundColor),
+            elevationFrom = 0f,
+            elevationTo = 20f,
+            animationDuration = 250,
             context = this.context
         )
     } else {
         animateMaterialButton(
-            materialButton = this,
-            startBackgroundColor = this.getColorByAttrId(R.attr.PrimaryForegroundColor),
-            startTextColor = this.getColorByAttrId(R.attr.PrimaryBackgroundColor),
-            startStrokeColor = this.getColorByAttrId(R.attr.PrimaryForegroundColor),
-            endBackgroundColor = this.getColorByAttrId(R.attr.FourthForegroundColor),
-            endTextColor = this.getColorByAttrId(R.attr.PrimaryBackgroundColor),
-            endStrokeColor = this.getColorByAttrId(R.attr.FourthForegroundColor),
-            startStrokeWidth = 20f,
-            endStrokeWidth = 0f,
-            duration = 250,
+            colorFromBackground = this.getColorByAttrId(R.attr.PrimaryForegroundColor),
+            colorFromText = this.getColorByAttrId(R.attr.PrimaryBackgroundColor),
+            colorFromBorder = this.getColorByAttrId(R.attr.PrimaryForegroundColor),
+            colorToBackground = this.getColorByAttrId(R.attr.FourthForegroundColor),
+            colorToText = this.getColorByAttrId(R.attr.PrimaryBackgroundColor),
+            colorToBorder = this.getColorByAttrId(R.attr.FourthForegroundColor),
+            elevationFrom = 20f,
+            elevationTo = 0f,
+            animationDuration = 250,
             context = this.context
         )
     }

@@ -227,7 +227,7 @@ class NewInformingManagerImpl @Inject constructor(
             logger.logError(this::class.java.name, e)
             // Unlike getChannels, the error Resource also carries the exception, so callers can
             // check its type.
-            return Resource.error(e.message.toString(), null, throwable = e)
+            return Resource.error(e.message.toString(), null, exception = e)
         }
     }
 

@@ -222,9 +222,9 @@ class DocumentUploadService : Service() {
                     if (Unit::class.java != CreateDocumentLoadState::class.java) {
                         throw IllegalStateException("processRetrofitResponse need converter for this generics (${Unit::class} -> ${CreateDocumentLoadState::class})")
                     }
-                    Resource.success(data = body as CreateDocumentLoadState, statusCode = response.code())
+                    Resource.success(data = body as CreateDocumentLoadState, code = response.code())
                 } else {
-                    Resource.success(data = null as CreateDocumentLoadState?, statusCode = response.code())
+                    Resource.success(data = null as CreateDocumentLoadState?, code = response.code())
                 }
             }
             // A 401 always triggers logout. When the error body cannot be parsed, the error falls
@@ -236,52 +236,52 @@ class DocumentUploadService : Service() {
                     null
                 }
                 logOut?.logOut()
-                return Resource.error(clarification = errorMessage?.detailedDescription ?: "", code = null, statusCode = response.code(), text = errorMessage?.message, apiCode = errorMessage?.apiCode)
+                return Resource.error(message = errorMessage?.detailedDescription ?: "", data = null, code = response.code(), messageTitle = errorMessage?.message, apiCode = errorMessage?.apiCode)
             }
             // A 401 without an error body also logs out, with an empty clarification.
             if (response.code() == 401) {
                 logOut?.logOut()
-                return Resource.error(clarification = "", code = null, statusCode = response.code())
+                return Resource.error(message = "", data = null, code = response.code())
             }
             // For other failing codes, a parsable body supplies the message fields. A body that
             // cannot be parsed keeps the parse exception in the result instead.
             if (response.errorBody() != null) {
                 return try {
                     val errorMessage = JsonParser.json.decodeFromString<ErrorMessage>(response.errorBody()!!.string())
-                    Resource.error(clarification = errorMessage.detailedDescription ?: "", code = null, statusCode = response.code(), text = errorMessage.message, apiCode = errorMessage.apiCode)
+                    Resource.error(message = errorMessage.detailedDescription ?: "", data = null, code = response.code(), messageTitle = errorMessage.message, apiCode = errorMessage.apiCode)
                 } catch (e: Exception) {
-                    Resource.error(clarification = "", code = null, statusCode = response.code(), exception = e)
+                    Resource.error(message = "", data = null, code = response.code(), exception = e)
                 }
             }
             // Reached for a failing code with no error body. Only the status code is kept.
-            return Resource.error(clarification = "", code = null, statusCode = response.code())
+            return Resource.error(message = "", data = null, code = response.code())
         } catch (throwable: Exception) {
             return when (throwable) {
                 is UnexpectedErrorOnUpdateToken -> {
                     Resource.error(
-                            clarification = "Недоступно обновление токена, статус ${throwable.code}",
+                            message = "Недоступно обновление токена, статус ${throwable.code}",
                             exception = throwable,
-                            code = null,
-                            text = "Ошибка обновления токена"
+                            data = null,
+                            messageTitle = "Ошибка обновления токена"
                     )
                 }
                 is SocketTimeoutException -> Resource.error(
-                        clarification = "Превышено время ожидания сервера",
+                        message = "Превышено время ожидания сервера",
                         exception = throwable,
-                        code = null,
-                        text = "Ошибка загрузки"
+                        data = null,
+                        messageTitle = "Ошибка загрузки"
                 )
                 is UnknownHostException -> Resource.error(
-                        clarification = "Сервер не найден.\nПожалуйста, проверьте интернет-соединение.",
+                        message = "Сервер не найден.\nПожалуйста, проверьте интернет-соединение.",
                         exception = throwable,
-                        code = null,
-                        text = "Ошибка загрузки"
+                        data = null,
+                        messageTitle = "Ошибка загрузки"
                 )
                 else -> Resource.error(
-                        clarification = null,
+                        message = null,
                         exception = throwable,
-                        code = null,
-                        text = "Ошибка загрузки"
+                        data = null,
+                        messageTitle = "Ошибка загрузки"
                 )
             }
         }
@@ -309,9 +309,9 @@ class DocumentUploadService : Service() {
                     if (Unit::class.java != CreateDocumentLoadState::class.java) {
                         throw IllegalStateException("processRetrofitResponse need converter for this generics (${Unit::class} -> ${CreateDocumentLoadState::class})")
                     }
-                    Resource.success(data = body as CreateDocumentLoadState, statusCode = response.code())
+                    Resource.success(data = body as CreateDocumentLoadState, code = response.code())
                 } else {
-                    Resource.success(data = null as CreateDocumentLoadState?, statusCode = response.code())
+                    Resource.success(data = null as CreateDocumentLoadState?, code = response.code())
                 }
             }
             // Same 401 rule as in `uploadDocument`: logout always happens, and the error message
@@ -323,48 +323,48 @@ class DocumentUploadService : Service() {
                     null
                 }
                 logOut?.logOut()
-                return Resource.error(clarification = errorMessage?.detailedDescription ?: "", code = null, statusCode = response.code(), text = errorMessage?.message, apiCode = errorMessage?.apiCode)
+                return Resource.error(message = errorMessage?.detailedDescription ?: "", data = null, code = response.code(), messageTitle = errorMessage?.message, apiCode = errorMessage?.apiCode)
             }
             if (response.code() == 401) {
                 logOut?.logOut()
-                return Resource.error(clarification = "", code = null, statusCode = response.code())
+                return Resource.error(message = "", data = null, code = response.code())
             }
             if (response.errorBody() != null) {
                 return try {
                     val errorMessage = JsonParser.json.decodeFromString<ErrorMessage>(response.errorBody()!!.string())
-                    Resource.error(clarification = errorMessage.detailedDescription ?: "", code = null, statusCode = response.code(), text = errorMessage.message, apiCode = errorMessage.apiCode)
+                    Resource.error(message = errorMessage.detailedDescription ?: "", data = null, code = response.code(), messageTitle = errorMessage.message, apiCode = errorMessage.apiCode)
                 } catch (e: Exception) {
-                    Resource.error(clarification = "", code = null, statusCode = response.code(), exception = e)
+                    Resource.error(message = "", data = null, code = response.code(), exception = e)
                 }
             }
-            return Resource.error(clarification = "", code = null, statusCode = response.code())
+            return Resource.error(message = "", data = null, code = response.code())
         } catch (throwable: Exception) {
             return when (throwable) {
                 is UnexpectedErrorOnUpdateToken -> {
                     Resource.error(
-                            clarification = "Недоступно обновление токена, статус ${throwable.code}",
+                            message = "Недоступно обновление токена, статус ${throwable.code}",
                             exception = throwable,
-                            code = null,
-                            text = "Ошибка обновления токена"
+                            data = null,
+                            messageTitle = "Ошибка обновления токена"
                     )
                 }
                 is SocketTimeoutException -> Resource.error(
-                        clarification = "Превышено время ожидания сервера",
+                        message = "Превышено время ожидания сервера",
                         exception = throwable,
-                        code = null,
-                        text = "Ошибка загрузки"
+                        data = null,
+                        messageTitle = "Ошибка загрузки"
                 )
                 is UnknownHostException -> Resource.error(
-                        clarification = "Сервер не найден.\nПожалуйста, проверьте интернет-соединение.",
+                        message = "Сервер не найден.\nПожалуйста, проверьте интернет-соединение.",
                         exception = throwable,
-                        code = null,
-                        text = "Ошибка загрузки"
+                        data = null,
+                        messageTitle = "Ошибка загрузки"
                 )
                 else -> Resource.error(
-                        clarification = null,
+                        message = null,
                         exception = throwable,
-                        code = null,
-                        text = "Ошибка загрузки"
+                        data = null,
+                        messageTitle = "Ошибка загрузки"
                 )
             }
         }

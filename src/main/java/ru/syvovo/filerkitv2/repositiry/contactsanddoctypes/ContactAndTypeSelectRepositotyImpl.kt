@@ -60,8 +60,8 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
                     Resource.error(
                         errorMessage?.detailedDescription ?: "",
                         null,
-                        httpStatusCode = response.code(),
-                        message = errorMessage?.message,
+                        code = response.code(),
+                        messageTitle = errorMessage?.message,
                         apiCode = errorMessage?.apiCode
                     )
                 }
@@ -72,7 +72,7 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
                     Resource.error(
                         "",
                         null,
-                        httpStatusCode = response.code(),
+                        code = response.code(),
                     )
                 }
                 // Unlike the 401 branch, a parse failure here is kept in the result as error so
@@ -84,16 +84,16 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
                         Resource.error(
                             errorMessage.detailedDescription ?: "",
                             null,
-                            httpStatusCode = response.code(),
-                            message = errorMessage.message,
+                            code = response.code(),
+                            messageTitle = errorMessage.message,
                             apiCode = errorMessage.apiCode
                         )
                     } catch (e: Exception) {
                         Resource.error(
                             "",
                             null,
-                            httpStatusCode = response.code(),
-                            error = e
+                            code = response.code(),
+                            exception = e
                         )
                     }
                 }
@@ -101,7 +101,7 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
                     Resource.error(
                         "",
                         null,
-                        httpStatusCode = response.code(),
+                        code = response.code(),
                     )
                 }
             }
@@ -142,8 +142,8 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
                     Resource.error(
                         errorMessage?.detailedDescription ?: "",
                         null,
-                        httpStatusCode = response.code(),
-                        message = errorMessage?.message,
+                        code = response.code(),
+                        messageTitle = errorMessage?.message,
                         apiCode = errorMessage?.apiCode
                     )
                 }
@@ -152,7 +152,7 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
                     Resource.error(
                         "",
                         null,
-                        httpStatusCode = response.code(),
+                        code = response.code(),
                     )
                 }
                 !response.isSuccessful && response.errorBody() != null -> {
@@ -162,16 +162,16 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
                         Resource.error(
                             errorMessage.detailedDescription ?: "",
                             null,
-                            httpStatusCode = response.code(),
-                            message = errorMessage.message,
+                            code = response.code(),
+                            messageTitle = errorMessage.message,
                             apiCode = errorMessage.apiCode
                         )
                     } catch (e: Exception) {
                         Resource.error(
                             "",
                             null,
-                            httpStatusCode = response.code(),
-                            error = e
+                            code = response.code(),
+                            exception = e
                         )
                     }
                 }
@@ -179,7 +179,7 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
                     Resource.error(
                         "",
                         null,
-                        httpStatusCode = response.code(),
+                        code = response.code(),
                     )
                 }
             }
@@ -216,8 +216,8 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
                     Resource.error(
                         errorMessage?.detailedDescription ?: "",
                         null,
-                        httpStatusCode = response.code(),
-                        message = errorMessage?.message,
+                        code = response.code(),
+                        messageTitle = errorMessage?.message,
                         apiCode = errorMessage?.apiCode
                     )
                 }
@@ -226,7 +226,7 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
                     Resource.error(
                         "",
                         null,
-                        httpStatusCode = response.code(),
+                        code = response.code(),
                     )
                 }
                 !response.isSuccessful && response.errorBody() != null -> {
@@ -236,16 +236,16 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
                         Resource.error(
                             errorMessage.detailedDescription ?: "",
                             null,
-                            httpStatusCode = response.code(),
-                            message = errorMessage.message,
+                            code = response.code(),
+                            messageTitle = errorMessage.message,
                             apiCode = errorMessage.apiCode
                         )
                     } catch (e: Exception) {
                         Resource.error(
                             "",
                             null,
-                            httpStatusCode = response.code(),
-                            error = e
+                            code = response.code(),
+                            exception = e
                         )
                     }
                 }
@@ -253,7 +253,7 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
                     Resource.error(
                         "",
                         null,
-                        httpStatusCode = response.code(),
+                        code = response.code(),
                     )
                 }
             }
@@ -307,6 +307,6 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
         }
         // No httpStatusCode is set here because no response was received; for a token refresh
         // failure the status appears only inside the description text.
-        return Resource.error(detailedDescription = body, null, message = title, error = e)
+        return Resource.error(message = body, null, messageTitle = title, exception = e)
     }
 }

@@ -48,14 +48,14 @@ class ContractSelectRepositoryImpl @Inject constructor(
                     // Logout runs before the result is built, so it happens even when the body was
                     // unreadable and errorMessage is null.
                     logout?.logOut()
-                    resp = Resource.error(errorMessage?.detailedDescription ?: "", code = response.code(), apiStatusCode = errorMessage?.apiCode, message = errorMessage?.message)
+                    resp = Resource.error(errorMessage?.detailedDescription ?: "", code = response.code(), apiCode = errorMessage?.apiCode, messageTitle = errorMessage?.message)
                 } else if (response.code() == 401) {
                     logout?.logOut()
                     resp = Resource.error("", code = response.code())
                 } else if (response.errorBody() != null) {
                     try {
                         val errorMessage = JsonParser.json.decodeFromString<ErrorMessage>(response.errorBody()!!.string())
-                        resp = Resource.error(errorMessage.detailedDescription ?: "", code = response.code(), apiStatusCode = errorMessage.apiCode, message = errorMessage.message)
+                        resp = Resource.error(errorMessage.detailedDescription ?: "", code = response.code(), apiCode = errorMessage.apiCode, messageTitle = errorMessage.message)
                     } catch (e: Exception) {
                         resp = Resource.error("", code = response.code(), exception = e)
                     }
@@ -89,7 +89,7 @@ class ContractSelectRepositoryImpl @Inject constructor(
                 )
             }
             // The original exception is kept so callers can inspect it beyond the mapped texts.
-            Resource.error(description, message = message, exception = e)
+            Resource.error(description, messageTitle = message, exception = e)
         }
     }
 
@@ -112,7 +112,7 @@ class ContractSelectRepositoryImpl @Inject constructor(
                         }
                         // Logout happens even if the error body could not be parsed.
                         logout?.logOut()
-                        resp = Resource.error(errorMessage?.detailedDescription ?: "", code = response.code(), apiStatusCode = errorMessage?.apiCode, message = errorMessage?.message)
+                        resp = Resource.error(errorMessage?.detailedDescription ?: "", code = response.code(), apiCode = errorMessage?.apiCode, messageTitle = errorMessage?.message)
                     } else if (response.code() == 401) {
                         logout?.logOut()
                         resp = Resource.error("", code = response.code())
@@ -121,7 +121,7 @@ class ContractSelectRepositoryImpl @Inject constructor(
                             // A parse failure here falls to the catch below, which keeps the code
                             // and the exception.
                             val errorMessage = JsonParser.json.decodeFromString<ErrorMessage>(response.errorBody()!!.string())
-                            resp = Resource.error(errorMessage.detailedDescription ?: "", code = response.code(), apiStatusCode = errorMessage.apiCode, message = errorMessage.message)
+                            resp = Resource.error(errorMessage.detailedDescription ?: "", code = response.code(), apiCode = errorMessage.apiCode, messageTitle = errorMessage.message)
                         } catch (e: Exception) {
                             resp = Resource.error("", code = response.code(), exception = e)
                         }
@@ -152,7 +152,7 @@ class ContractSelectRepositoryImpl @Inject constructor(
                     null
                 )
             }
-            Resource.error(description, message = message, exception = e)
+            Resource.error(description, messageTitle = message, exception = e)
         }
     }
 
@@ -174,7 +174,7 @@ class ContractSelectRepositoryImpl @Inject constructor(
                     }
                     // Logout happens even if the error body could not be parsed.
                     logout?.logOut()
-                    resp = Resource.error(errorMessage?.detailedDescription ?: "", code = response.code(), apiStatusCode = errorMessage?.apiCode, message = errorMessage?.message)
+                    resp = Resource.error(errorMessage?.detailedDescription ?: "", code = response.code(), apiCode = errorMessage?.apiCode, messageTitle = errorMessage?.message)
                 } else if (response.code() == 401) {
                     logout?.logOut()
                     resp = Resource.error("", code = response.code())
@@ -183,7 +183,7 @@ class ContractSelectRepositoryImpl @Inject constructor(
                         // A parse failure here falls to the catch below, which keeps the code and
                         // the exception.
                         val errorMessage = JsonParser.json.decodeFromString<ErrorMessage>(response.errorBody()!!.string())
-                        resp = Resource.error(errorMessage.detailedDescription ?: "", code = response.code(), apiStatusCode = errorMessage.apiCode, message = errorMessage.message)
+                        resp = Resource.error(errorMessage.detailedDescription ?: "", code = response.code(), apiCode = errorMessage.apiCode, messageTitle = errorMessage.message)
                     } catch (e: Exception) {
                         resp = Resource.error("", code = response.code(), exception = e)
                     }
@@ -213,7 +213,7 @@ class ContractSelectRepositoryImpl @Inject constructor(
                     null
                 )
             }
-            Resource.error(description, message = message, exception = e)
+            Resource.error(description, messageTitle = message, exception = e)
         }
     }
 }

@@ -70,7 +70,7 @@ class FolderStatisticsRepositoryImp @Inject constructor(
                     } catch (e: Exception) {
                         // The parse failure is kept as the throwable so the cause survives when
                         // the body is not an ErrorMessage.
-                        Resource.error("", data = null, code = code, throwable = e)
+                        Resource.error("", data = null, code = code, exception = e)
                     }
                 }
             } catch (e: Exception) {
@@ -83,7 +83,7 @@ class FolderStatisticsRepositoryImp @Inject constructor(
                     else -> Pair(null, "Ошибка загрузки")
                 }
                 // No HTTP code exists here because the request never produced a response.
-                Resource.error(message = message, data = null, messageTitle = messageTitle, throwable = e)
+                Resource.error(message = message, data = null, messageTitle = messageTitle, exception = e)
             }
             emit(result.toUiData())
         }

@@ -53,15 +53,15 @@ suspend inline fun <reified T : Any, reified Y : Any> processRetrofitResponse(
                         // error is returned.
                         logOut?.logOut()
                         Resource.error(
-                            msg = errorMsg?.detailedDescription ?: "",
+                            message = errorMsg?.detailedDescription ?: "",
                             null,
                             code = data.code(),
-                            title = errorMsg?.message,
+                            messageTitle = errorMsg?.message,
                             apiCode = errorMsg?.apiCode,
                         )
                     } else {
                         logOut?.logOut()
-                        Resource.error(msg = "", null, code = data.code())
+                        Resource.error(message = "", null, code = data.code())
                     }
                 }
 
@@ -71,22 +71,22 @@ suspend inline fun <reified T : Any, reified Y : Any> processRetrofitResponse(
                     try {
                         JsonParser.json.decodeFromString<ErrorMessage>(data.errorBody()!!.string()).let { errorMessage ->
                             Resource.error(
-                                msg = errorMessage.detailedDescription ?: "",
+                                message = errorMessage.detailedDescription ?: "",
                                 null,
                                 code = data.code(),
-                                title = errorMessage.message,
+                                messageTitle = errorMessage.message,
                                 apiCode = errorMessage.apiCode,
                             )
                         }
                     } catch (e: Exception) {
                         // Keeps the HTTP code and the parse exception when the error body is not a
                         // valid ErrorMessage.
-                        Resource.error(msg = "", null, code = data.code(), exception = e)
+                        Resource.error(message = "", null, code = data.code(), exception = e)
                     }
                 }
 
                 else -> {
-                    Resource.error(msg = "", null, code = data.code())
+                    Resource.error(message = "", null, code = data.code())
                 }
             }
         }
@@ -111,6 +111,6 @@ suspend inline fun <reified T : Any, reified Y : Any> processRetrofitResponse(
 
         // Network failures carry no HTTP code; only the title and description are set, and the
         // description is null for exceptions not listed above.
-        Resource.error(detailedDescription, null, title = title, exception = e)
+        Resource.error(detailedDescription, null, messageTitle = title, exception = e)
     }
 }

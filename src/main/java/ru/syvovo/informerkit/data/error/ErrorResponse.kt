@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * must still appear in the JSON, even as null.
  */
 @Serializable
-internal data class ErrorResponse(
+data class ErrorResponse(
 
     @SerialName("ApiErrorCode")
     val apiErrorCode: Int?,

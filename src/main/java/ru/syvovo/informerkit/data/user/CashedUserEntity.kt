@@ -2,18 +2,25 @@ package ru.syvovo.informerkit.data.user
 
 import android.os.Parcelable
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
  * Both annotations let the same instance go into a Bundle and be encoded by kotlinx.serialization.
  * Property names serve as the serialized keys, so renaming one, even the spelling of unigueId,
- * stops previously encoded data from decoding.
+ * stops previously encoded data from decoding. The same class is the row of cashed_users; the
+ * column names the DAO queries by differ from four property names, and updateTime (the moment
+ * the entity was built) orders the accounts list.
  */
+@Entity(tableName = "cashed_users")
 @Serializable
 @Parcelize
-data class CashedUserEntity(val key: String,
-                            val isActive: Boolean,
+data class CashedUserEntity(@PrimaryKey @ColumnInfo(name = "personId") val key: String,
+                            @ColumnInfo(name = "isCurrent") val isActive: Boolean,
                             val server: String,
                             val unigueId: String,
                             val login: String,
@@ -24,8 +31,9 @@ data class CashedUserEntity(val key: String,
                             val fullName: String,
                             val availableCatalogs: List<Int>,
                             val tin: String,
-                            val userName: String,
+                            @ColumnInfo(name = "accountName") val userName: String,
                             val subscriptions: List<String>,
-                            val isUserDeleted: Boolean,
+                            @ColumnInfo(name = "isDeleted") val isUserDeleted: Boolean,
                             val loginType: String,
-                            val cabinetId: String) : Parcelable
+                            val cabinetId: String,
+                            val updateTime: Long = System.currentTimeMillis()) : Parcelable

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import ru.syvovo.informerkit.data.informing.InformingId
 
 @Dao
-internal interface InformingIdDao {
+interface InformingIdDao {
     /**
      * The Flow re-emits whenever the table changes, and emits null when no row matches.
      */

@@ -8,7 +8,7 @@ import androidx.room.Query
 import androidx.room.Update
 
 @Dao
-internal interface AccountDao {
+interface AccountDao {
     @Query("select * from account where cabinetId = :id")
     fun getSubscriptionsCabinets(id: String): Account?
 

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 
 @Dao
-internal interface FaqDao {
+interface FaqDao {
     /**
      * There is no condition, so the whole faq table is emptied.
      */

@@ -18,8 +18,8 @@ val MIGRATION_2_3: Migration = object : Migration(2, 3) {
     override fun migrate(database: SupportSQLiteDatabase) {
         // New columns are nullable TEXT with no default, so existing accounts get NULL for all
         // three.
-        database.execSQL("ALTER TABLE accounts ADD COLUMN fullName TEXT")
-        database.execSQL("ALTER TABLE accounts ADD COLUMN innNumber TEXT")
-        database.execSQL("ALTER TABLE accounts ADD COLUMN cabinetId TEXT")
+        database.execSQL("ALTER TABLE account ADD COLUMN fullName TEXT")
+        database.execSQL("ALTER TABLE account ADD COLUMN innNumber TEXT")
+        database.execSQL("ALTER TABLE account ADD COLUMN cabinetId TEXT")
     }
 }

@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import kotlinx.coroutines.flow.Flow
 
-import ru.syvovo.taxcomkit.data.settings.PinCodeSettings
+import ru.syvovo.informerkit.data.pincode.PinCodeSettings
 
 @Dao
 interface PinCodeSettingsDao {

@@ -32,7 +32,7 @@ class CashUsersHolder @Inject constructor(
         // empty list, and the insert below would otherwise drop them.
         val subscriptions = slaveUserEntity?.subscriptions ?: listOf()
         val currentUserEntity = user.convertToCashedUser(subscriptions).copy(
-            isCurrent = true
+            isActive = true
         )
         // Every row is cleared first so that getCurrentCashedUser, which expects one row with
         // isCurrent = 1, finds only this user.

@@ -96,7 +96,7 @@ class InformerApi @Inject constructor(
      * slash.
      */
     private fun createUrl(add: String, userRepository: UserRepository): String =
-        userRepository.user.server + add
+        userRepository.getUser().server + add
 
 
 }

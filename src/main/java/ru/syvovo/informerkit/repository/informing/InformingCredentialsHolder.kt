@@ -16,7 +16,7 @@ interface InformingCredentialsHolder {
      */
     var updateUserToken: suspend (user: UserData) -> Unit
 
-    var currentUser: suspend () -> UserData
+    var currentUser: suspend () -> UserData?
 
 
     /**
@@ -28,14 +28,14 @@ interface InformingCredentialsHolder {
     var removeUser: suspend (String, String) -> Unit
 
 
-    suspend fun getToken(login: String, server: String): String
+    suspend fun getToken(login: String, server: String): String?
 
     /**
      * Returns a String result for the given login and server.
      */
-    suspend fun updateToken(login: String, token: String, server: String): String
+    suspend fun updateToken(login: String, token: String, server: String): String?
 
     suspend fun deleteUser(login: String, server: String)
 
-    suspend fun getCurrentUser(): UserData
+    suspend fun getCurrentUser(): UserData?
 }

@@ -49,5 +49,5 @@ class InformingRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getPushToken(): String?  = pushHolder.getPushToken()
+    override suspend fun getPushToken(): String = pushHolder.getPushToken()
 }

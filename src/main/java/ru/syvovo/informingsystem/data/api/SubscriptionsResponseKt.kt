@@ -41,7 +41,7 @@ private fun SubscriptionsResponse.toChannelsImpl(
                 subscriptions?.filter { process ->
                     listTypes == ListType.ALL ||
                             listTypes == ListType.SPRINTER ||
-                            process.name == getTypeString(listTypes)
+                            process.name == listTypes.getTypeString()
                 }
                     ?.let { child ->
                         if ((listTypes == ListType.ALL || listTypes == ListType.SPRINTER)

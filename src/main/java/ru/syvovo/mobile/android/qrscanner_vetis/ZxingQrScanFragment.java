@@ -44,6 +44,7 @@ import me.dm7.barcodescanner.core.IViewFinder;
 import me.dm7.barcodescanner.core.ViewFinderView;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
+import ru.syvovo.mobile.android.qrscanner_vetis.ZbarQrScannerFragment.LayoutListener;
 import ru.syvovo.mobile.android.qrscanner_vetis.camera.ScanFrameView;
 
 /**

@@ -15,7 +15,7 @@ internal class KeyboardInformant(activity: Activity) {
         private const val KEYBOARD_MIN_HEIGHT_RATIO = 0.25
     }
 
-    private val activityRoot: ViewGroup = activity.findViewById(android.R.id.content)
+    private val activityRoot: ViewGroup = activity.findViewById<ViewGroup>(android.R.id.content)!!
 
     /**
      * Emits on every global layout pass, so the same status can arrive several times in a row.

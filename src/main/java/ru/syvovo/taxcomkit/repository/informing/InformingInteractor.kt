@@ -29,8 +29,8 @@ interface InformingInteractor {
     suspend fun getNotificationDetails(
         subscriptionId: Long,
         notificationId: Long?,
-        typeString: String,
-        notificationText: String,
+        typeString: String?,
+        notificationText: String?,
     ): NotificationCredentials
 
     suspend fun actualizeSubscriptions()

@@ -36,7 +36,7 @@ interface NewInformingManager {
     suspend fun getNotificationDetails(
         subscriptionId: Long,
         notificationId: Long?,
-        typeString: String,
-        notificationText: String,
+        typeString: String?,
+        notificationText: String?,
     ): NotificationCredentials
 }

@@ -7,12 +7,12 @@ import ru.syvovo.taxcomkit.data.settings.PinCodeSettings
 
 interface PinCodeRepository {
     /**
-     * Settings are nullable, so readers must handle their absence; the pin itself is read
-     * separately through getPin.
+     * Settings always have a value, the defaults until the stored ones are loaded; the pin itself
+     * is read separately through getPin, null while none is set.
      */
-    val pinSettings: StateFlow<PinCodeSettings?>
+    val pinSettings: StateFlow<PinCodeSettings>
     suspend fun setPin(pinCode: String)
-    fun getPin(): Flow<String>
+    fun getPin(): Flow<String?>
     suspend fun clearPin()
     suspend fun setBiometryEnabled(enabled: Boolean)
     suspend fun setAttempts(number: Int)

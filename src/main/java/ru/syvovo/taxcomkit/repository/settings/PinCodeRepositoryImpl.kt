@@ -17,7 +17,7 @@ import ru.syvovo.taxcomkit.databases.pincode.PinCodeLocalDataSource
 import ru.syvovo.taxcomkit.utils.factories.scopeIoProduce
 
 @Singleton
-class PinCodeRepositoryImpl @Inject constructor(
+class PinCodeRepositoryImpl @Inject internal constructor(
     private val pinCodeLocalDataSource: PinCodeLocalDataSource
 ) : PinCodeRepository {
 
@@ -37,7 +37,7 @@ class PinCodeRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getPinSettings(): StateFlow<PinCodeSettings> = _currentPinCodeSettings
+    override val pinSettings: StateFlow<PinCodeSettings> = _currentPinCodeSettings
 
     override fun getPin(): Flow<String?> {
         return _currentPinCodeSettings.map { it.pinCodeString }
@@ -45,8 +45,8 @@ class PinCodeRepositoryImpl @Inject constructor(
 
     override suspend fun setPin(pinCode: String) {
         val settings = _currentPinCodeSettings.value.copy(
-            available = true,
-            attemptsLeft = attemptsNumber,
+            isPinEnabled = true,
+            attempts = attemptsNumber,
             pinCodeString = pinCode
         )
 
@@ -57,7 +57,7 @@ class PinCodeRepositoryImpl @Inject constructor(
 
     override suspend fun setBiometryEnabled(enabled: Boolean) {
         val settings = _currentPinCodeSettings.value.copy(
-            biometryEnabled = enabled,
+            isBiometryEnabled = enabled,
         )
 
         pinCodeLocalDataSource.saveSettings(settings)
@@ -67,11 +67,11 @@ class PinCodeRepositoryImpl @Inject constructor(
 
     override suspend fun clearPin() {
         val settings = _currentPinCodeSettings.value.copy(
-            available = false,
-            biometryEnabled = false,
+            isPinEnabled = false,
+            isBiometryEnabled = false,
             null,
             pinCodeString = null,
-            attemptsLeft = null,
+            attempts = null,
         )
 
         pinCodeLocalDataSource.saveSettings(settings)
@@ -81,7 +81,7 @@ class PinCodeRepositoryImpl @Inject constructor(
 
     override suspend fun setAttempts(number: Int) {
         val settings = _currentPinCodeSettings.value.copy(
-            attemptsLeft = number,
+            attempts = number,
         )
 
         pinCodeLocalDataSource.saveSettings(settings)
@@ -91,7 +91,7 @@ class PinCodeRepositoryImpl @Inject constructor(
 
     override suspend fun resetAttempts() {
         val settings = _currentPinCodeSettings.value.copy(
-            attemptsLeft = attemptsNumber,
+            attempts = attemptsNumber,
         )
 
         pinCodeLocalDataSource.saveSettings(settings)

@@ -9,9 +9,8 @@ import com.google.android.material.button.MaterialButton
 
 /**
  * Функция для анимации изменения цвета фона, цвета границы (обводки), цвета текста и высоты тени (elevation)
- * у [MaterialButton].
+ * у [MaterialButton], к которой применяется анимация.
  *
- * @param button Кнопка, к которой применяется анимация.
  * @param colorFromBackground Начальный цвет фона кнопки.
  * @param colorToBackground Конечный цвет фона кнопки.
  * @param colorFromBorder Начальный цвет границы (обводки) кнопки.
@@ -23,8 +22,7 @@ import com.google.android.material.button.MaterialButton
  * @param animationDuration Длительность анимации в миллисекундах.
  * @param context Контекст для получения плотности экрана (необходим для вычисления значений elevation в пикселях).
  */
-public fun animateMaterialButton(
-    button: MaterialButton,
+public fun MaterialButton.animateMaterialButton(
     @ColorInt colorFromBackground: Int,
     @ColorInt colorToBackground: Int,
     @ColorInt colorFromBorder: Int,
@@ -36,6 +34,7 @@ public fun animateMaterialButton(
     animationDuration: Long,
     context: Context?,
 ) {
+    val button = this
     // Анимация изменения высоты тени (elevation); без контекста используется плотность 4
     ValueAnimator.ofFloat(
         elevationFrom * (context?.resources?.displayMetrics?.density ?: 4).toFloat(),

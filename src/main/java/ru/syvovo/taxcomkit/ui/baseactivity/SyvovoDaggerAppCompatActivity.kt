@@ -68,7 +68,7 @@ public fun FragmentActivity.onBackPress(
 public fun FragmentActivity.popBack() {
     // The keyboard is hidden even when the activity is not a SyvovoDaggerAppCompatActivity and no
     // pop happens.
-    hideKeyboard(this)
+    hideKeyboard()
     if (this is SyvovoDaggerAppCompatActivity) {
         this.popStack()
     }

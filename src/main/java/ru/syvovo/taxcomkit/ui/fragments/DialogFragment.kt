@@ -44,7 +44,7 @@ abstract class DialogFragment : DaggerDialogFragment() {
             val binding = EditTextPasswordBinding.inflate(layoutInflater)
             // The view is set after create(), with 24dp side and 20dp vertical padding around the
             // field.
-            dialog.setView(binding.passTextField, getDp(24), getDp(20), getDp(24), getDp(20))
+            dialog.setView(binding.passTextField, 24.getDp(), 20.getDp(), 24.getDp(), 20.getDp())
 
             binding.passEditText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}

@@ -73,7 +73,7 @@ class LoginRepository @Inject constructor(private val api: InformerApi) {
                         )
                     }
 
-                return Resource.success(data = users, statusCode = response.status.value)
+                return Resource.success(data = users, code = response.status.value)
             } else {
                 val statusCode = response.status.value
                 // An error body that cannot be parsed as ErrorResponse is treated as absent, not
@@ -82,10 +82,10 @@ class LoginRepository @Inject constructor(private val api: InformerApi) {
                 when {
                     // With a parsed body, the title and message come from the server and the
                     // status doubles as the API error code; without one the message is empty.
-                    statusCode == 401 && errorResponse != null -> return Resource.error(errorMessage = errorResponse.commonDescription, statusCode = statusCode, errorTitle = errorResponse.details, apiErrorCode = statusCode)
-                    statusCode == 401 && errorResponse == null -> return Resource.error(errorMessage = "", statusCode = statusCode)
-                    errorResponse != null -> return Resource.error(errorMessage = errorResponse.commonDescription, statusCode = statusCode, errorTitle = errorResponse.details, apiErrorCode = statusCode)
-                    else -> return Resource.error(errorMessage = "", statusCode = statusCode)
+                    statusCode == 401 && errorResponse != null -> return Resource.error(message = errorResponse.commonDescription, code = statusCode, messageTitle = errorResponse.details, apiCode = statusCode)
+                    statusCode == 401 && errorResponse == null -> return Resource.error(message = "", code = statusCode)
+                    errorResponse != null -> return Resource.error(message = errorResponse.commonDescription, code = statusCode, messageTitle = errorResponse.details, apiCode = statusCode)
+                    else -> return Resource.error(message = "", code = statusCode)
                 }
             }
         } catch (e: Exception) {
@@ -96,19 +96,19 @@ class LoginRepository @Inject constructor(private val api: InformerApi) {
                     val body = e.errorResponse
                     // Here the API error code comes from the body itself, not from the HTTP
                     // status.
-                    Resource.error(errorMessage = body.commonDescription, statusCode = e.response.status.value, errorTitle = body.details, apiErrorCode = body.apiErrorCode)
+                    Resource.error(message = body.commonDescription, code = e.response.status.value, messageTitle = body.details, apiCode = body.apiErrorCode)
                 }
                 is NoTransformationFoundException -> {
                     if (IsDebug.get()) throw e
-                    Resource.error(errorMessage = "Невозможно сериализовать полученный запрос", errorTitle = "Ошибка сериализации")
+                    Resource.error(message = "Невозможно сериализовать полученный запрос", messageTitle = "Ошибка сериализации")
                 }
-                is SocketTimeoutException -> Resource.error(errorMessage = "Превышено время ожидания сервера", errorTitle = "Ошибка загрузки")
-                is UnknownHostException -> Resource.error(errorMessage = "Сервер не найден.\nПожалуйста, проверьте интернет-соединение.", errorTitle = "Ошибка загрузки")
+                is SocketTimeoutException -> Resource.error(message = "Превышено время ожидания сервера", messageTitle = "Ошибка загрузки")
+                is UnknownHostException -> Resource.error(message = "Сервер не найден.\nПожалуйста, проверьте интернет-соединение.", messageTitle = "Ошибка загрузки")
                 else -> {
                     if (IsDebug.get()) {
                         throw e
                     }
-                    Resource.error(errorMessage = null, errorTitle = "Ошибка загрузки")
+                    Resource.error(message = null, messageTitle = "Ошибка загрузки")
                 }
             }
         }

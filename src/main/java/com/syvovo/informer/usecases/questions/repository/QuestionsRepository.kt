@@ -36,7 +36,7 @@ class QuestionsRepository @Inject constructor(
             if (response.status.isSuccess()) {
                 Resource.success(
                     data = response.body<List<QuestionsListResponseItem>>().map { it.toPresentation() },
-                    responseCode = response.status.value,
+                    code = response.status.value,
                 )
             } else {
                 val responseCode = response.status.value
@@ -56,9 +56,9 @@ class QuestionsRepository @Inject constructor(
                     return Resource.error(
                         message = error.commonDescription,
                         data = null,
-                        responseCode = responseCode,
-                        errorMessage = error.details,
-                        errorCode = responseCode,
+                        code = responseCode,
+                        messageTitle = error.details,
+                        apiCode = responseCode,
                     )
                 } else {
                     // A 401 without a parseable body gets an empty message, since there is no
@@ -68,16 +68,16 @@ class QuestionsRepository @Inject constructor(
                         return Resource.error(
                             message = "",
                             data = null,
-                            responseCode = responseCode,
+                            code = responseCode,
                         )
                     } else {
                         if (error != null) {
                             return Resource.error(
                                 message = error.commonDescription,
                                 data = null,
-                                responseCode = responseCode,
-                                errorMessage = error.details,
-                                errorCode = responseCode,
+                                code = responseCode,
+                                messageTitle = error.details,
+                                apiCode = responseCode,
                             )
                         } else {
                             // Any other status without a body gets only the status code and an
@@ -85,7 +85,7 @@ class QuestionsRepository @Inject constructor(
                             return Resource.error(
                                 message = "",
                                 data = null,
-                                responseCode = responseCode,
+                                code = responseCode,
                             )
                         }
                     }
@@ -101,9 +101,9 @@ class QuestionsRepository @Inject constructor(
                     Resource.error(
                         message = error.errorResponse.commonDescription,
                         data = null,
-                        responseCode = error.response.status.value,
-                        errorMessage = error.errorResponse.details,
-                        errorCode = error.errorResponse.apiErrorCode,
+                        code = error.response.status.value,
+                        messageTitle = error.errorResponse.details,
+                        apiCode = error.errorResponse.apiErrorCode,
                     )
                 }
                 else -> {
@@ -146,7 +146,7 @@ class QuestionsRepository @Inject constructor(
                     Resource.error(
                         message = errors.second,
                         data = null,
-                        errorMessage = errors.first,
+                        messageTitle = errors.first,
                     )
                 }
             }

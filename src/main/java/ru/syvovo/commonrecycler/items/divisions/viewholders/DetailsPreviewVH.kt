@@ -37,13 +37,11 @@ class DetailsPreviewVH(
                     DrawCircles(
                         PieceCake(
                             percent = item.cardPercent,
-                            color = colorResource(id = root.context.cColor(R.attr.PrimaryForegroundColor)),
-                            unit = null
+                            color = colorResource(id = root.context.cColor(R.attr.PrimaryForegroundColor))
                         ),
                         PieceCake(
                             percent = item.cashPercent,
-                            color = colorResource(id = root.context.cColor(R.attr.Color1)),
-                            unit = null
+                            color = colorResource(id = root.context.cColor(R.attr.Color1))
                         )
                     )
                 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /** Модель уведомления из списка уведомлений */
 @Serializable
-internal data class Notification(
+data class Notification(
     @SerialName("added_time") val addedTime: Long?,
     val id: Long?,
     val summary: String?,

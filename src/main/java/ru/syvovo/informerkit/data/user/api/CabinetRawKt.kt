@@ -6,7 +6,7 @@ import ru.syvovo.taxcomkit.data.user.login.certificate.Cabinet
 
 /**
  * Credentials and url come from the caller, not the payload. externalId is not carried over, and
- * the server Token becomes auxiliaryToken.
+ * the server Token becomes the cabinet's token.
  */
 fun CabinetRaw.toCabinet(url: String, login: String, password: String) : Cabinet {
     return Cabinet(
@@ -16,13 +16,13 @@ fun CabinetRaw.toCabinet(url: String, login: String, password: String) : Cabinet
         kpp = kpp,
         ogrn = ogrn,
         agreementNumber = agreementNumber,
-        agreementDateTimestamp = agreementDate,
+        agreementDate = agreementDate,
         organizationName = organizationName,
         fullOrganizationName = fullOrganizationName,
         email = email,
         url = url,
         login = login,
-        password = password,
-        auxiliaryToken = token
+        pass = password,
+        token = token
     )
 }

@@ -129,8 +129,8 @@ class DssRunnerFragment : DaggerDialogFragment(), DssRunnerFragmentView {
                             } else {
                                 loginViewModel.dssError(
                                     Resource.error(
-                                        title = dssObjEmptyTitle,
-                                        subtitle = dssObjEmptySubtitle
+                                        messageTitle = dssObjEmptyTitle,
+                                        message = dssObjEmptySubtitle
                                     )
                                 )
                                 dismiss()

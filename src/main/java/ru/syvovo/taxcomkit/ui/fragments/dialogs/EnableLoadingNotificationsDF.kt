@@ -44,7 +44,7 @@ internal class EnableLoadingNotificationsDF : DialogFragment() {
 
     override val builder: DialogBuilder by lazy {
         DialogBuilder(
-            onAccept = {
+            action = {
                 // Opens the app's notification settings screen
                 val intent = Intent()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -61,13 +61,13 @@ internal class EnableLoadingNotificationsDF : DialogFragment() {
                 }
                 context!!.startActivity(intent)
             },
-            onDismiss = {},
-            title = saveChangesDialogTitle,
-            acceptText = saveChangesDialogAccept,
-            dismissText = saveChangesDialogDismiss,
-            negativeTint = secondaryForegroundColor,
-            positiveTint = primaryForegroundColor,
-            autoClose = true
+            dismissAction = {},
+            message = saveChangesDialogTitle,
+            applyButtonText = saveChangesDialogAccept,
+            dismissButtonText = saveChangesDialogDismiss,
+            negativeButtonColor = secondaryForegroundColor,
+            positiveButtonColor = primaryForegroundColor,
+            isNegativeButtonActive = true
         )
     }
 }

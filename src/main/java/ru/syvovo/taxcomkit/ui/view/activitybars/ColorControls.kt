@@ -7,8 +7,8 @@ import ru.syvovo.taxcomkit.R
 import ru.syvovo.taxcomkit.utils.cColor
 
 fun Activity.colorControls(
-    statusColor: Int = ResourcesCompat.getColor(resources, cColor(this, R.attr.SecondaryBackgroundColor), theme),
-    navBarColor: Int = ResourcesCompat.getColor(resources, cColor(this, R.attr.SecondaryBackgroundColor), theme)
+    statusColor: Int = ResourcesCompat.getColor(resources, cColor(R.attr.SecondaryBackgroundColor), theme),
+    navBarColor: Int = ResourcesCompat.getColor(resources, cColor(R.attr.SecondaryBackgroundColor), theme)
 ) {
     // Colors only devices below API 23; the On23ApiAndHigher helpers cover the rest, so callers
     // use both.
