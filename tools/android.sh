@@ -5,7 +5,7 @@
 #  2. aapt: TARGET/generated-sources/r/**/R.java (app + APP_EXTRA_PACKAGES + every AAR package) and TARGET/resources.ap_
 set -euo pipefail
 T=$1; ANDROID_ALL=$2; BASE=$(cd "$(dirname "$0")/.." && pwd)
-APP_EXTRA_PACKAGES="ru.syvovo.taxcomkit:ru.syvovo.logginmodule:ru.syvovo.informerkit:ru.syvovo.commonrecycler:ru.syvovo.aboutapp:ru.syvovo.nfcscan:ru.syvovo.filerkitv2:ru.syvovo.filer.notificationmodule:ru.syvovo.filer.profilemodule:ru.syvovo.filer.settingsmodule:ru.syvovo.mobile.android.qrscanner_vetis"
+APP_EXTRA_PACKAGES="ru.syvovo.informerquestions:ru.syvovo.taxcomkit:ru.syvovo.logginmodule:ru.syvovo.informerkit:ru.syvovo.commonrecycler:ru.syvovo.aboutapp:ru.syvovo.nfcscan:ru.syvovo.filerkitv2:ru.syvovo.filer.notificationmodule:ru.syvovo.filer.profilemodule:ru.syvovo.filer.settingsmodule:ru.syvovo.mobile.android.qrscanner_vetis"
 FW=/usr/share/android-framework-res/framework-res.apk
 AAR=$T/aar; RES=$T/aar-res; RDIR=$T/generated-sources/r
 CLS=$T/aar-classes

@@ -162,6 +162,8 @@ import ru.syvovo.filer.settingsmodule.ui.fragments.dialogs.ForgottenPinCodeDialo
 import ru.syvovo.filer.settingsmodule.ui.fragments.dialogs.ForgottenPinCodeDialogDF_MembersInjector;
 import ru.syvovo.filer.settingsmodule.viewmodels.SettingsViewModel;
 import ru.syvovo.filer.settingsmodule.viewmodels.SettingsViewModel_Factory;
+import ru.syvovo.informerkit.database.CashdeskDatabase;
+import ru.syvovo.informerkit.database.olddatabaseInformer.OldCashDeskDataBase;
 import ru.syvovo.informerkit.database.pincode.PinCodeLocalDataSourceImpl_Factory;
 import ru.syvovo.informerkit.database.user.CashUsersHolder;
 import ru.syvovo.informerkit.database.user.CashUsersHolder_Factory;
@@ -353,6 +355,33 @@ import ru.syvovo.taxcomkit.utils.viewmodel.AppViewModel_Factory;
     "rawtypes"
 })
 public final class DaggerAppComponent {
+  private DaggerAppComponent() {
+  }
+
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Collects the Application; build() makes the two modules with their no-argument constructors,
+   * so only application(...) is required.
+   */
+  private static final class Builder implements AppComponent.Builder {
+    private Application application;
+
+    @Override
+    public Builder application(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      return new AppComponentImpl(new AppModule(), new DatabaseModule(), application);
+    }
+  }
+
     /**
      * Single root component for the app. Every field below is a Provider, so dependents get a
      * factory they call on demand rather than an instance built at construction time.
@@ -504,6 +533,62 @@ public final class DaggerAppComponent {
 
     private Provider<InformerProfileModule_BindProfileNavBarActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
+    private Provider<LoginModule_BindNeedUpdateActivity.NeedUpdateActivitySubcomponent.Factory> needUpdateActivitySubcomponentFactoryProvider;
+
+    private Provider<ProfileModule_BindNfcAddLF.NfcAddLFSubcomponent.Factory> nfcAddLFSubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindNfcCabinetsLF.NfcCabinetsLFSubcomponent.Factory> nfcCabinetsLFSubcomponentFactoryProvider;
+
+    private Provider<NfcScanModule_BindNfcCertSelectDF.NfcCertSelectDFSubcomponent.Factory> nfcCertSelectDFSubcomponentFactoryProvider;
+
+    private Provider<NfcScanModule_BindNfcErrorDF.NfcErrorDFSubcomponent.Factory> nfcErrorDFSubcomponentFactoryProvider;
+
+    private Provider<NfcScanModule_BindNfcNeedInstallApplicationDF.NfcNeedInstallApplicationDFSubcomponent.Factory> nfcNeedInstallApplicationDFSubcomponentFactoryProvider;
+
+    private Provider<NfcScanModule_BindNfcPassDialog.NfcPassDialogSubcomponent.Factory> nfcPassDialogSubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindNfcSelectionCabinetActivity.NfcSelectionCabinetActivitySubcomponent.Factory> nfcSelectionCabinetActivitySubcomponentFactoryProvider;
+
+    private Provider<NfcScanModule_BindNfcSupportErrorDF.NfcSupportErrorDFSubcomponent.Factory> nfcSupportErrorDFSubcomponentFactoryProvider;
+
+    private Provider<NotificationsModule_BindNotificationsActivity.NotificationsActivitySubcomponent.Factory> notificationsActivitySubcomponentFactoryProvider;
+
+    private Provider<NotificationsModule_BindNotificationsChannelTypesFragment.NotificationsChannelTypesFragmentSubcomponent.Factory> notificationsChannelTypesFragmentSubcomponentFactoryProvider;
+
+    private Provider<NotificationsModule_BindNotificationsChannelsSettingsFragment.NotificationsChannelsSettingsFragmentSubcomponent.Factory> notificationsChannelsSettingsFragmentSubcomponentFactoryProvider;
+
+    private Provider<NotificationsModule_BindNotificationsFilterFragment.NotificationsFilterFragmentSubcomponent.Factory> notificationsFilterFragmentSubcomponentFactoryProvider;
+
+    private Provider<NotificationsModule_BindNotificationsListFragment.NotificationsListFragmentSubcomponent.Factory> notificationsListFragmentSubcomponentFactoryProvider;
+
+    private Provider<NotificationsModule_BindNotificationsSettingsLoadingLF.NotificationsSettingsLoadingLFSubcomponent.Factory> notificationsSettingsLoadingLFSubcomponentFactoryProvider;
+
+    private Provider<NotificationsModule_BindNotificationsSettingsSaveLoadingLF.NotificationsSettingsSaveLoadingLFSubcomponent.Factory> notificationsSettingsSaveLoadingLFSubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindPasswordRecoveryActivity.PasswordRecoveryActivitySubcomponent.Factory> passwordRecoveryActivitySubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindCloudPinCodeActivity.PinCodeActivitySubcomponent.Factory> pinCodeActivitySubcomponentFactoryProvider;
+
+    private Provider<SettingsViewModule_BindPinCodeActivity.PinCodeActivitySubcomponent.Factory> pinCodeActivitySubcomponentFactoryProvider2;
+
+    private Provider<LoginModule_BindPinDssLoginDF.PinDssLoginDFSubcomponent.Factory> pinDssLoginDFSubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindPinLoadingDF.PinLoadingDFSubcomponent.Factory> pinLoadingDFSubcomponentFactoryProvider;
+
+    private Provider<ProfileModule_BindProfileActivity.ProfileActivitySubcomponent.Factory> profileActivitySubcomponentFactoryProvider;
+
+    private Provider<ProfileModule_BindProfileDetailsFragment.ProfileDetailsFragmentSubcomponent.Factory> profileDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ProfileModule_BindProfileDetailsItemFragment.ProfileDetailsItemFragmentSubcomponent.Factory> profileDetailsItemFragmentSubcomponentFactoryProvider;
+
+    private Provider<ProfileModule_BindProfileEmployeeListFragment.ProfileEmployeeListFragmentSubcomponent.Factory> profileEmployeeListFragmentSubcomponentFactoryProvider;
+
+    private Provider<ProfileModule_BindFragmentActivity.ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindQrLoginActivity.QrLoginActivitySubcomponent.Factory> qrLoginActivitySubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindQrLoginLoadingDF.QrLoginLoadingDFSubcomponent.Factory> qrLoginLoadingDFSubcomponentFactoryProvider;
+
         /**
          * Scoped with DoubleCheck at line 707, so one timer is shared for the life of the
          * component.
@@ -561,6 +646,24 @@ public final class DaggerAppComponent {
          * Scoped at line 695, together with the metric provider it depends on.
          */
         private Provider<LoggerImpl> loggerImplProvider;
+
+        /**
+         * Unscoped. Only the scoped PinCodeRepositoryImpl asks for it, so one data source is made.
+         * Raw, as PinCodeRepositoryImpl_Factory takes it as a Provider of the PinCodeLocalDataSource
+         * interface.
+         */
+        private Provider pinCodeLocalDataSourceImplProvider;
+
+        /**
+         * Scoped. The database of the old app version (informer.db), read by CashUsersHolder.
+         */
+        private Provider<OldCashDeskDataBase> provideDatabaseProvider;
+
+        /**
+         * Scoped. The app's database, shared by CashUsersHolder, InformingRepositoryImpl and the
+         * PIN-code data source.
+         */
+        private Provider<CashdeskDatabase> provideFilerDatabasesProvider;
 
     private Provider<LoginControllerImpl> loginControllerImplProvider;
 
@@ -1268,7 +1371,7 @@ public final class DaggerAppComponent {
             // same DoubleCheck-wrapped instance is then reused at lines 704, 709 and 711. If it
             // were re-created there instead of read from the field, the logger and the user
             // repository would each get a separate AppMetricImpl.
-            this.loggerImplProvider = DoubleCheck.provider(LoggerImpl_Factory.create(this.appMetricImplProvider = DoubleCheck.provider(AppMetricImpl_Factory.create())));
+            this.loggerImplProvider = DoubleCheck.provider(LoggerImpl_Factory.create((Provider) (this.appMetricImplProvider = DoubleCheck.provider(AppMetricImpl_Factory.create()))));
             // This single statement assigns three fields from the inside out. First the
             // Application instance provider, then the application provider from AppModule, then
             // the database provider from DatabaseModule. Line 697 reads
@@ -1327,7 +1430,7 @@ public final class DaggerAppComponent {
             this.loginControllerImplProvider = LoginControllerImpl_Factory.create((Provider) this.appMetricImplProvider, this.userRepositoryProvider, this.loginRepositoryProvider, this.cabinetListHolderProvider);
             // The login view models are unscoped. Each get() returns a new instance with its own
             // new LoginControllerImpl.
-            this.loginViewModelProvider = LoginViewModel_Factory.create(this.loginControllerImplProvider, (Provider) this.loggerImplProvider);
+            this.loginViewModelProvider = LoginViewModel_Factory.create((Provider) this.loginControllerImplProvider, (Provider) this.loggerImplProvider);
             this.qRLoginViewModelProvider = QRLoginViewModel_Factory.create((Provider) this.loginControllerImplProvider, (Provider) this.loggerImplProvider);
             // The splash screen and server selection view models take only the controller; no
             // logger is passed to them.

@@ -126,7 +126,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
 
         // A missing count is treated as 1, e.g. "1 " followed by the singular ending.
         val endings =
-            getPluralDeclension(resources, R.array.filer_notifications_endings, notificationSize ?: 1)
+            resources.getPluralDeclension(R.array.filer_notifications_endings, notificationSize ?: 1)
         val notificationSizeText = "${notificationSize ?: 1} $endings"
         val title = resources.getString(R.string.filer_notifications_subtitle, organizationName, notificationSizeText)
         val listTitle = resources.getString(R.string.filer_notifications_types_to_read)

@@ -53,9 +53,9 @@ class InitializeApplicationImpl @Inject constructor(
 		// A failure to register channels is logged and swallowed, so initialization still
 		// completes.
 		try {
-			notificationsManager.registerChannels(appContext = appContext)
+			notificationsManager.registerChannels(context = appContext)
 		} catch (t: Throwable) {
-			logger.logError(tag = this@InitializeApplicationImpl::class.java.name, t)
+			logger.logError(classTag = this@InitializeApplicationImpl::class.java.name, t)
 		}
 	}
 

@@ -120,17 +120,17 @@ class MainActivity : SyvovoDaggerAppCompatActivity(),
         val accountAdd = intent.getBooleanExtra(accountAddKey, false)
         if (accountAdd) {
             with(binding.bottomNavigation) {
-                selectedItemId = getMenuId(BottomMenu.PROFILES)
+                selectedItemId = BottomMenu.PROFILES.menuId
             }
         } else if (initOnFirsCreate) {
             binding.bottomNavigation.selectedItemId =
-                getMenuId(BottomMenu.NOTIFICATIONS)
+                BottomMenu.NOTIFICATIONS.menuId
             mainViewModel.setBottomMenu(BottomMenu.NOTIFICATIONS)
         }
 
         // The flag is written on every call, so notifications are asked to reload only on a launch
         // that added an account.
-        notificationPref.setNeedLoadNotification(accountAdd)
+        notificationPref.needLoadNotification = accountAdd
         // Every emission of the current tab swaps the attached and detached fragments. Collection
         // is tied to the activity lifecycle.
         mainViewModel.currentMainFragment.onEach { changeItemMenu(it) }.launchWhenCreated(lifecycleScope)
@@ -235,7 +235,7 @@ class MainActivity : SyvovoDaggerAppCompatActivity(),
         navigateTo(NotificationsViewFragment.newInstance(item))
     }
 
-    override fun navToChannelSettings(notificationChannel: NotificationChannel) {
+    override fun navToChannelSettings(notificationChannel: NotificationChannel?) {
         navigateTo(NotificationsChannelsSettingsFragment.newInstance(notificationChannel))
     }
 
@@ -251,12 +251,12 @@ class MainActivity : SyvovoDaggerAppCompatActivity(),
         isEnabledMultiselect: Boolean,
         isEnabledRefresh: Boolean,
         heightOfListItem: Int?,
-        previouslySelectedList: List<ItemOfSelectableList>
+        previouslySelectedList: List<ItemOfSelectableList>?
     ) {
         navigateTo(
             SelectListFragment.newInstance(
                 key, listProvider, title, null, isEnabledSearch, isEnabledRefresh,
-                isEnabledMultiselect, heightOfListItem, previouslySelectedList
+                isEnabledMultiselect, heightOfListItem, previouslySelectedList.orEmpty()
             )
         )
     }
@@ -277,8 +277,8 @@ class MainActivity : SyvovoDaggerAppCompatActivity(),
         )
     }
 
-    override fun getSettingsButtonVisibility(): Boolean =
-        false
+    override val settingsButtonVisibility: Boolean
+        get() = false
 
     /**
      * Extra keys carry this prefix so they do not collide with keys from other components that

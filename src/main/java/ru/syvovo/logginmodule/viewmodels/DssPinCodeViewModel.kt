@@ -62,7 +62,7 @@ class DssPinCodeViewModel @Inject constructor(
                 _dssLogin.value = Resource.loading(null)
                 val dssCertificate = dssCertificate
                 // The entered password replaces whatever password the saved credentials held.
-                val dssCredentials = dssCredentials?.copy(password = pass)
+                val dssCredentials = dssCredentials?.copy(pinCode = pass)
                 // Without saved DSS state there is nothing to log in with, so the attempt is
                 // reported as an error.
                 if (dssCertificate == null || dssCredentials == null) {

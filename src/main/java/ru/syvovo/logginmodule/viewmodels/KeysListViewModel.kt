@@ -138,9 +138,9 @@ class KeysListViewModel @Inject constructor(
                 val result = dssCerts.value?.dssCredentials?.let { credentials ->
                     loginController.dssLogin(
                         url = cert.url,
-                        dataForSignature = cert.authToken,
-                        appId = cert.id,
-                        credentials = credentials,
+                        authToken = cert.authToken,
+                        certificateId = cert.id,
+                        dssCredentials = credentials,
                         cabinetId = cabinetId
                     )
                 } ?: Resource.error()
@@ -177,9 +177,9 @@ class KeysListViewModel @Inject constructor(
                 _cabinetLogin.emit(Resource.loading(Unit))
                 val loginResult = loginController.cabinetLogin(
                     cabinetId = cabinet.cabinetId,
-                    serverUrl = cabinet.url,
+                    url = cabinet.url,
                     login = cabinet.login,
-                    pass = cabinet.pass,
+                    password = cabinet.pass,
                     loginType = LoginType.LOGIN
                 )
                 _cabinetLogin.emit(loginResult)

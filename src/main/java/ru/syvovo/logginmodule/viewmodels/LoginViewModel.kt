@@ -37,8 +37,8 @@ class LoginViewModel @Inject constructor(
     private val logger: Logger
 ) : SyvovoViewModel() {
 
-    val transformToCertSelection = controller.getTransformLoginToCertSelection()
-    val defaultServer = controller.getDefaultUrl()
+    val transformToCertSelection = controller.transformLoginToCertSelection
+    val defaultServer = controller.defaultUrl
 
     var loginCredentials: LoginCredentials? = null
         private set
@@ -68,8 +68,8 @@ class LoginViewModel @Inject constructor(
     private val _buttonEnabled: MutableSharedFlow<Boolean> by lazy { produceSharedFlow() }
     val buttonEnabled: SharedFlow<Boolean> by lazy { _buttonEnabled }
 
-    val serverSelectionEnabled = controller.isServerSelectionAvailable()
-    val forgotPasswordEnabled = controller.isForgotPasswordAvailable()
+    val serverSelectionEnabled = controller.isServerSelectionAvailable
+    val forgotPasswordEnabled = controller.isForgotPasswordAvailable
 
     /**
      * Computed on every read, so it follows later changes made by saveServer.
@@ -81,8 +81,8 @@ class LoginViewModel @Inject constructor(
     private var cloudLoginJob: Job? = null
     private var loadingDssCertsJob: Job? = null
 
-    private val _dssError: MutableSharedFlow<Resource<*>> by lazy { produceSharedFlow() }
-    val dssError: SharedFlow<Resource<*>> by lazy { _dssError }
+    private val _dssError: MutableSharedFlow<Resource<*>?> by lazy { produceSharedFlow() }
+    val dssError: SharedFlow<Resource<*>?> by lazy { _dssError }
 
     private val _dssCerts = MutableStateFlow<Resource<DssCertificates>?>(null)
     val dssCerts: StateFlow<Resource<DssCertificates>?> = _dssCerts
@@ -119,8 +119,8 @@ class LoginViewModel @Inject constructor(
 
                 val result = controller.login(
                     login = login,
-                    pass = password,
-                    host = selectedServer,
+                    password = password,
+                    url = selectedServer,
                     cabinetId = cabinetId
                 )
 
@@ -146,7 +146,7 @@ class LoginViewModel @Inject constructor(
         // Read the job into a local before cancelling, because the coroutine's finally block sets
         // the field to null concurrently.
         val job = defaultLoginJob
-        val mutex = getMutex()
+        val mutex = this.mutex
 
         // Cancel and wait first, then reset under the mutex; after the join the coroutine has
         // finished, so nothing can emit into the state after it is set to null. The reset sits in
@@ -186,7 +186,7 @@ class LoginViewModel @Inject constructor(
 
     suspend fun clearCloudLogin() {
         val job = cloudLoginJob
-        val mutex = getMutex()
+        val mutex = this.mutex
 
         try {
             job?.cancelAndJoin()
@@ -206,7 +206,7 @@ class LoginViewModel @Inject constructor(
                 _dssLoginState.emit(Resource.loading(null))
 
                 val result = controller.authorizeDss(
-                    host = selectedServer,
+                    url = selectedServer,
                     login = login,
                     password = password
                 )
@@ -241,7 +241,7 @@ class LoginViewModel @Inject constructor(
 
     suspend fun clearDssLogin() {
         val job = dssLoginJob
-        val mutex = getMutex()
+        val mutex = this.mutex
 
         try {
             job?.cancelAndJoin()
@@ -264,8 +264,8 @@ class LoginViewModel @Inject constructor(
                     Resource.error()
                 } else {
                     val result = controller.getDssCertificatesList(
-                        host = selectedServer,
-                        token = data.token ?: ""
+                        url = selectedServer,
+                        authToken = data.token ?: ""
                     )
 
                     // Only a successful result with data is enriched with the DSS login and expiry
@@ -276,9 +276,12 @@ class LoginViewModel @Inject constructor(
                     ) {
                         result.copy(
                             data = result.data?.copy(
-                                credentials = DssCredentials(
+                                dssCredentials = DssCredentials(
                                     login = data.login,
-                                    expires = data.expirationTimestamp
+                                    // No certificate is chosen yet: dssLogin is given the chosen
+                                    // certificate's id on its own.
+                                    certId = 0,
+                                    expirationUtcTimestamp = data.expirationTimestamp
                                 )
                             )
                         )
@@ -301,7 +304,7 @@ class LoginViewModel @Inject constructor(
 
     suspend fun clearLoadingDssCerts() {
         val job = loadingDssCertsJob
-        val mutex = getMutex()
+        val mutex = this.mutex
 
         try {
             job?.cancelAndJoin()
@@ -353,7 +356,7 @@ class LoginViewModel @Inject constructor(
         _certLoginState.value = null
     }
 
-    fun dssError(result: Resource<*>) {
+    fun dssError(result: Resource<*>?) {
         viewModelScope.launch(Dispatchers.Default) {
             _dssError.emit(result)
         }

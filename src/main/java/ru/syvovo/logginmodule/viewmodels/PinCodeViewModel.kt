@@ -25,7 +25,7 @@ import ru.syvovo.taxcomkit.data.user.login.certificate.CloudCertificate
 import ru.syvovo.taxcomkit.repository.logger.Logger
 import ru.syvovo.taxcomkit.utils.viewmodel.SyvovoViewModel
 
-internal class PinCodeViewModel @Inject constructor(
+class PinCodeViewModel @Inject constructor(
     private val loginController: LoginController,
     private val logger: Logger
 ) : SyvovoViewModel() {
@@ -123,10 +123,10 @@ internal class PinCodeViewModel @Inject constructor(
                 pinLoginJob = viewModelScope.launch {
                     try {
                         val result = loginController.cloudLogin(
-                            token =cloudToken,
+                            cloudToken =cloudToken,
                             url = cloudCertificate,
-                            login = code,
-                            selectedIntegratorId = loginCabinetItem?.id)
+                            smsCode = code,
+                            abonentId = loginCabinetItem?.id)
                         // Drops a result that arrives after cancellation, so a cancelled login
                         // never overwrites userData or the WAITING state set by cancelPinLogin.
                         ensureActive()
@@ -135,10 +135,10 @@ internal class PinCodeViewModel @Inject constructor(
                             _pinLoginState.value = LoginEntity(LoginState.SUCCESS)
                         } else {
                             _pinLoginState.value = LoginEntity(
-                                loginState = LoginState.FAILED,
-                                statusCode = result.code,
-                                apiCode = result.apiCode,
-                                errorMessages = result.message
+                                state = LoginState.FAILED,
+                                errorCode = result.code,
+                                apiErrorCode = result.apiCode,
+                                desc = result.message
                             )
                         }
                     } catch (e: CancellationException) {
@@ -164,7 +164,7 @@ internal class PinCodeViewModel @Inject constructor(
 
     suspend fun cancelPinLogin() {
         val job = pinLoginJob
-        val mutex = getMutex()
+        val mutex = this.mutex
         // The job is read before cancelling so a finished job that already nulled the field is not
         // touched; the state reset runs under the shared mutex even if joining throws.
         try {
@@ -193,11 +193,11 @@ internal class PinCodeViewModel @Inject constructor(
         sendRequestToPinCodeJob = viewModelScope.launch {
             try {
                 val result = loginController.sendSms(
-                    cloudToken = certificate.cloudtoken!!,
+                    token = certificate.cloudtoken!!,
                     serialNumber = certificate.serialNumber!!,
                     url = certificate.url!!,
                     thumbprint = certificate.thumbprint!!,
-                    pin = pin
+                    pin = pin.orEmpty()
                 )
                 ensureActive()
                 if (result.status == ResourceStatus.SUCCESS) {
@@ -229,7 +229,7 @@ internal class PinCodeViewModel @Inject constructor(
 
     suspend fun cancelSendRequestToPinCode() {
         val job = sendRequestToPinCodeJob
-        val mutex = getMutex()
+        val mutex = this.mutex
         try {
             job?.cancelAndJoin()
         } finally {

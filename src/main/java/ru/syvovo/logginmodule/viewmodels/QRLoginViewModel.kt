@@ -90,8 +90,8 @@ class QRLoginViewModel @Inject constructor(
             try {
                 val resource = loginController.login(
                     login = login,
-                    certPass = password,
-                    server = server?.removeSuffix("v1/") ?: getDefaultUrl(),
+                    password = password,
+                    url = server?.removeSuffix("v1/") ?: getDefaultUrl(),
                     loginType = LoginType.QR
                 )
 
@@ -99,11 +99,11 @@ class QRLoginViewModel @Inject constructor(
                 // cannot overwrite the WAITING state set by cancelQrLogin.
                 ensureActive()
 
-                if (resource.getStatus() == ResourceStatus.SUCCESS) {
+                if (resource.status == ResourceStatus.SUCCESS) {
                     loggedIn = true
                     _state.value = LoginEntity(LoginState.SUCCESS)
                 } else {
-                    _state.value = LoginEntity(LoginState.FAILED, resource.getCode())
+                    _state.value = LoginEntity(LoginState.FAILED, resource.code)
                 }
             } catch (ce: CancellationException) {
                 // cancelled: nothing to report
@@ -136,7 +136,7 @@ class QRLoginViewModel @Inject constructor(
             } catch (t: Throwable) {
                 // If cancelAndJoin throws, for example because the caller was cancelled, the state
                 // is reset anyway before the exception is rethrown.
-                getMutex().withLock {
+                mutex.withLock {
                     _state.value = LoginEntity(LoginState.WAITING)
                     loginJob = null
                     scanning.set(false)
@@ -145,7 +145,7 @@ class QRLoginViewModel @Inject constructor(
                 throw t
             }
         }
-        getMutex().withLock {
+        mutex.withLock {
             _state.value = LoginEntity(LoginState.WAITING)
             loginJob = null
             scanning.set(false)

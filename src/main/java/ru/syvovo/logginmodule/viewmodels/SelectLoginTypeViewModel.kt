@@ -42,7 +42,7 @@ class SelectLoginTypeViewModel @Inject constructor(
 
     private var scanJob: Job? = null
 
-    val defaultServer = controller.getDefaultUrl()
+    val defaultServer = controller.defaultUrl
 
     var selectedServer: String = defaultServer
         private set
@@ -111,13 +111,13 @@ class SelectLoginTypeViewModel @Inject constructor(
                     startNfcScan,
                     nfcPinCode,
                     selectedNfcCertificate,
-                    cabinetsListener = {
+                    selectedCabinet = {
                         _cabinetsToSelect.value = it
                         val selectedCabinetId = selectCabinet.await()
                         _cabinetsToSelect.value = null
                         return@nfcScan selectedCabinetId
                     },
-                    selectedServer = selectedServer
+                    url = selectedServer
                 ).stateIn(this))
             } catch (e: Exception) {
                 logger.logError(this@SelectLoginTypeViewModel.javaClass.name, e)

@@ -16,5 +16,5 @@ class SplashScreenViewModel @Inject constructor(private val loginController: Log
     /**
      * Each call returns the LiveData from getCurrentUser.
      */
-    fun isActiveAccountsExists(): LiveData<Resource<User>> = loginController.getCurrentUser()
+    fun isActiveAccountsExists(): LiveData<Resource<User>> = loginController.currentUser
 }

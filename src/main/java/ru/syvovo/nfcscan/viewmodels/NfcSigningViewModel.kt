@@ -91,10 +91,10 @@ class NfcSigningViewModel @Inject constructor(
                 // collection as well.
                 _nfcScanFlow.emit(
                     controller.signChain(
-                        serialNumberCommandAllowed = startNfcScan,
-                        pinCode = nfcPinCode,
-                        selectedCertificate = selectedNfcCertificate,
-                        registerCertificateRequest = { str, sn -> Resource.success(Unit) },
+                        start = startNfcScan,
+                        passwordEnter = nfcPinCode,
+                        selectedNfcCertificate = selectedNfcCertificate,
+                        addCertificateRequest = { str, sn -> Resource.success(Unit) },
                         certificatesList = this@NfcSigningViewModel.certificatesList,
                         commandsList = this@NfcSigningViewModel.commandsList,
                         sendSignResult = sendSignResult

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.syvovo.informer.databinding.AccountDetailsFragmentBinding
-import com.syvovo.informer.ui.navigation.getInnerNavigator
+import com.syvovo.informer.ui.navigation.innerNavigator
 import com.syvovo.informer.usecases.accounts.data.AccountItem
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.decodeFromString
@@ -68,23 +68,22 @@ class AccountDetailsFragment : BaseSyvovoDaggerFragment<AccountDetailsFragmentBi
             nameInput.init(
                 accountDetailsViewModel.acc.name,
                 "Введите название",
-                "Название",
-                maxLines = 1
+                "Название"
             ) { change ->
                 if(change.isNotEmpty()){
                     accountDetailsViewModel.updateAccountName(change)
                 }
+                null
             }
+            nameInput.valueInputLayout.maxLines = 1
             loginInput.init(
                 accountDetailsViewModel.acc.login,
                 "",
                 "Логин*",
-                isEditable = false
-            ) {
-
-            }
+                isEnabled = false
+            ) { null }
             settingsCardView.setOnClickListener {
-                getInnerNavigator()?.navToNotificationsTypeSettings()
+                innerNavigator?.navToNotificationsTypeSettings()
             }
             logoutButton.setOnClickListener {
                 accountDetailsViewModel.logOut()

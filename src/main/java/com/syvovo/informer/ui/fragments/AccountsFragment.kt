@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.syvovo.informer.databinding.AccountsFragmentBinding
 import com.syvovo.informer.databinding.AccountsMenuPopupWindowBinding
-import com.syvovo.informer.ui.navigation.getInnerNavigator
+import com.syvovo.informer.ui.navigation.innerNavigator
 import com.syvovo.informer.ui.recycler.Sort
 import com.syvovo.informer.ui.viewmodel.AccountsViewModel
 import com.syvovo.informer.usecases.accounts.data.AccountDelegate
@@ -30,14 +30,14 @@ import ru.syvovo.taxcomkit.utils.factories.fragmentfactory.closeDialog
 import ru.syvovo.taxcomkit.utils.factories.fragmentfactory.openDialog
 import ru.syvovo.taxcomkit.utils.launchWhenStarted
 
-internal class AccountsFragment : BaseSyvovoDaggerFragment<AccountsFragmentBinding>() {
+class AccountsFragment : BaseSyvovoDaggerFragment<AccountsFragmentBinding>() {
 
     private val accountsViewModel: AccountsViewModel by viewModels { viewModelFactory }
 
     private val adapter: CommonAdapter by lazy {
         CommonAdapter(
             AccountDelegate { accounts ->
-                getInnerNavigator(this)?.navToAccountDetails(accounts)
+                innerNavigator?.navToAccountDetails(accounts)
             }
         )
     }
@@ -75,11 +75,11 @@ internal class AccountsFragment : BaseSyvovoDaggerFragment<AccountsFragmentBindi
 
     private fun initView() {
         binding.sortButton.setOnClickListener {
-            getInnerNavigator(this)?.navToAccountSort(accountsViewModel.sortParam)
+            innerNavigator?.navToAccountSort(accountsViewModel.sortParam)
         }
 
         binding.addUserButton.setOnClickListener {
-            navigation.navToLogin(requireContext(), needBack = false, navToCurrentSession = true)
+            navigation.navToLogin(requireContext(), clearStack = false, backEnabled = true)
         }
         binding.accountsList.adapter = adapter
     }
@@ -90,12 +90,9 @@ internal class AccountsFragment : BaseSyvovoDaggerFragment<AccountsFragmentBindi
      */
     private fun initObserver(): Job {
         accountsViewModel.accounts.observe(viewLifecycleOwner, accountsObserver)
-        return launchWhenStarted(
-            accountsViewModel.sortIsDescOrder.onEach {
-                setSortIcon(it)
-            },
-            lifecycleScope
-        )
+        return accountsViewModel.sortIsDescOrder.onEach {
+            setSortIcon(it)
+        }.launchWhenStarted(lifecycleScope)
     }
 
     /**
@@ -130,11 +127,11 @@ internal class AccountsFragment : BaseSyvovoDaggerFragment<AccountsFragmentBindi
 
     /**
      * Runs after the adapter update, so the list is cleared before the login screen opens;
-     * needBack = true here, unlike the add-user button.
+     * clearStack = true here, unlike the add-user button.
      */
     private fun checkAvailableAccounts(accounts: List<CashedUserEntity>) {
         if (accounts.isEmpty()) {
-            navigation.navToLogin(requireContext(), needBack = true)
+            navigation.navToLogin(requireContext(), clearStack = true)
         }
     }
 

@@ -62,8 +62,8 @@ class NavigationImpl @Inject constructor() : Navigator {
         context: Context,
         docId: String,
         isTobacco: Boolean,
-        receiver: String?,
-        sender: String?,
+        receiver: String,
+        sender: String,
         isDraft: Boolean,
         activityResultLauncher: ActivityResultLauncher<Intent>,
         statusOfTask: String?
@@ -75,8 +75,8 @@ class NavigationImpl @Inject constructor() : Navigator {
         context: Context,
         docId: String,
         isTobacco: Boolean,
-        receiver: String?,
-        sender: String?,
+        receiver: String,
+        sender: String,
         isDraft: Boolean,
         isFromCreate: Boolean?,
         actionId: Int?
@@ -142,7 +142,7 @@ class NavigationImpl @Inject constructor() : Navigator {
         SelectCabinetsActivity.start(context, clearStack, false)
     }
 
-    override fun navToEpd(context: Context, docId: String, isDraft: Boolean, receiver: String?, sender: String?) {
+    override fun navToEpd(context: Context, docId: String, isDraft: Boolean, receiver: String, sender: String) {
         TODO("Not yet implemented")
     }
 
@@ -150,7 +150,7 @@ class NavigationImpl @Inject constructor() : Navigator {
         PasswordRecoveryActivity.start(context)
     }
 
-    override fun navToCabinets(context: Context, auth: Auth) {
+    override fun navToCabinets(context: Context, auth: Auth?) {
         CabinetActivity.start(context, auth)
     }
 

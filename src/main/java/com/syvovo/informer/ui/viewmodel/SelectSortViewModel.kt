@@ -16,14 +16,14 @@ class SelectSortViewModel @Inject constructor(context: Context) : SyvovoViewMode
     val currentSortParam: StateFlow<Sort> = _currentSortParam
 
     /**
-     * Rebuilt on every sort change. Exactly one item, the current field, is marked with isSingle.
+     * Rebuilt on every sort change. Exactly one item, the current field, is marked as selected.
      */
     val fieldSelectList = currentSortParam.map {
         Sort.Field.values().map { field ->
             ItemOfFilterList(
                 id = field.id.toString(),
-                name = getName(field, context),
-                isSingle = field == _currentSortParam.value.field
+                title = getName(field, context),
+                isSelected = field == _currentSortParam.value.field
             )
         }
     }

@@ -84,7 +84,7 @@ class SelectCabinetsViewModel @Inject constructor(
   }
 
   fun getCacheUser(): List<UserData> {
-    return loginControllerImpl.getAllUser()
+    return loginControllerImpl.allUser
   }
 
 
@@ -92,7 +92,7 @@ class SelectCabinetsViewModel @Inject constructor(
   private suspend fun getCurrentUserAsync(): User {
     // Loading and error emissions are skipped, and so is a success without data; if none ever
     // arrives, the caller stays suspended.
-    return loginControllerImpl.getCurrentUser().asFlow()
+    return loginControllerImpl.currentUser.asFlow()
       .filter { it.status == ResourceStatus.SUCCESS }
       .mapNotNull { it.data }
       .first()

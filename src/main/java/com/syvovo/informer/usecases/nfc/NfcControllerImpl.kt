@@ -33,10 +33,10 @@ class NfcControllerImpl  @Inject constructor()  : NfcController {
 
     override fun nfcScan(
         start: Deferred<Boolean>,
-        passwordEnter: Deferred<String?>,
-        selectedNfcCertificate: Deferred<NfcCertificateModel?>,
-        loginByNfcCertificate: suspend (NfcCertificateModel, suspend () -> Unit) -> Resource<TokenWrapper?>,
-        decryptedCerts: suspend (Resource<TokenWrapper?>) -> Unit
+        passwordEnter: Deferred<String>,
+        selectedNfcCertificate: Deferred<NfcCertificateModel>,
+        loginByNfcCertificate: suspend (NfcCertificateModel, suspend () -> Unit) -> Resource<TokenWrapper>,
+        decryptedCerts: suspend (Resource<TokenWrapper>) -> Unit
     ): Flow<UiNfcScanState> {
         // Thrown when the function is called, before any Flow exists, so callers never receive a
         // flow to collect.
@@ -45,8 +45,8 @@ class NfcControllerImpl  @Inject constructor()  : NfcController {
 
     override fun signRandomString(
         start: Deferred<Boolean>,
-        passwordEnter: Deferred<String?>,
-        selectedNfcCertificate: Deferred<NfcCertificateModel?>,
+        passwordEnter: Deferred<String>,
+        selectedNfcCertificate: Deferred<NfcCertificateModel>,
         addCertificateRequest: suspend (String, String) -> Resource<Unit>
     ): Flow<UiNfcScanState> {
         // Same eager throw as nfcScan; the deferreds and request callback are never awaited or
@@ -56,8 +56,8 @@ class NfcControllerImpl  @Inject constructor()  : NfcController {
 
     override fun signChain(
         start: Deferred<Boolean>,
-        passwordEnter: Deferred<String?>,
-        selectedNfcCertificate: Deferred<NfcCertificateModel?>,
+        passwordEnter: Deferred<String>,
+        selectedNfcCertificate: Deferred<NfcCertificateModel>,
         addCertificateRequest: suspend (String, String) -> Resource<Unit>,
         certificatesList: List<String>,
         commandsList: List<Command>,

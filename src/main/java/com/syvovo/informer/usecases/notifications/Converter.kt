@@ -4,7 +4,7 @@ import ru.syvovo.filer.notificationmodule.data.screenstate.toModule
 import ru.syvovo.filer.notificationmodule.data.tst.Notification
 import ru.syvovo.informingsystem.data.api.ProcessType
 import ru.syvovo.informingsystem.data.keys.ListType
-import ru.syvovo.informingsystem.data.keys.typeString
+import ru.syvovo.informingsystem.data.keys.getTypeString
 import ru.syvovo.informingsystem.data.out.InfResource
 import ru.syvovo.informingsystem.data.out.InfResourceStatus
 import ru.syvovo.informingsystem.data.out.NotificationsChannels
@@ -35,9 +35,9 @@ fun NotificationsChannels.toNotificationsChannels(): ru.syvovo.taxcomkit.data.in
  */
 fun ru.syvovo.informingsystem.data.out.NotificationChannel.toNotificationChannel(): NotificationChannel = NotificationChannel(
     id = null,
-    name = listType.typeString,
+    name = listType.getTypeString(),
     isActive = true,
-    children = channelsList.map { it.toNotificationChannel() }
+    children = channelsList.map { it.toNotificationChannel() }.toMutableList()
 )
 
 
@@ -49,7 +49,7 @@ fun ProcessType.toNotificationChannel(): NotificationChannel = NotificationChann
     id = id,
     name = name,
     isActive = isActive,
-    children = children?.map { it.toNotificationChannel() }
+    children = children?.map { it.toNotificationChannel() }?.toMutableList()
 )
 
 fun ru.syvovo.informingsystem.data.out.NotificationCredentials.toCredentials() =
@@ -103,7 +103,7 @@ fun NotificationPreview.toModule(
 )
 
 fun ru.syvovo.taxcomkit.data.informing.informing.NotificationChannels.toModule() = ru.syvovo.filer.notificationmodule.data.informing.NotificationChannels(
-    channelsMap = channelsMap.mapKeys { it.key.toModule() }.mapValues { it.value.map { it.toModule() } }
+    channels = channelsMap.mapKeys { it.key.toModule() }.mapValues { it.value.map { it.toModule() } }
 )
 
 fun NotificationChannel.toModule(): ru.syvovo.filer.notificationmodule.data.informing.NotificationChannel =
@@ -118,7 +118,7 @@ fun NotificationChannel.toModule(): ru.syvovo.filer.notificationmodule.data.info
  * The converter always runs, even for ERROR or LOADING, so it must handle whatever data those
  * states carry.
  */
-suspend fun <T, Y> InfResource<out T>.toResource(converter: suspend (T) -> Y): Resource<Y> = Resource(
+suspend fun <T, Y> InfResource<out T>.toResource(converter: suspend (T?) -> Y?): Resource<Y> = Resource(
     status = when (status) {
         InfResourceStatus.SUCCESS -> ResourceStatus.SUCCESS
         InfResourceStatus.ERROR -> ResourceStatus.ERROR

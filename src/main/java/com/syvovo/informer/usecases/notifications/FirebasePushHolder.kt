@@ -20,7 +20,7 @@ class FirebasePushHolder @Inject constructor(
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             if (!it.isSuccessful)
                 return@addOnCompleteListener
-            cont.resume(it.result)
+            cont.resume(it.result!!)
         }
     }
 

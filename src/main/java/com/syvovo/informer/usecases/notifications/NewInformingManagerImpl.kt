@@ -51,20 +51,20 @@ class NewInformingManagerImpl @Inject constructor(
     internal val subscriptionsInteractor by lazy {
         InfSystemManager(
             infSystemDbFactory = InfSystemDbFactory(context),
-            updateToken = { login, token, baseUrl ->
+            tokenUpdateCallback = { login, token, baseUrl ->
                 informingCredentialsHolder.updateToken(
                     login,
                     token,
                     baseUrl
                 )
             },
-            getToken = { login, url -> informingCredentialsHolder.getToken(login, url) },
-            deleteUser = { login, url ->
+            getTokenCallback = { login, url -> informingCredentialsHolder.getToken(login, url) },
+            readyToDeleteUserCallback = { login, url ->
                 informingCredentialsHolder.deleteUser(login, url)
             },
-            authType = "Session-token",
-            appKey = "",
-            listTypes = listOf(ListType.ALL),
+            header = "Session-token",
+            tokenPrefix = "",
+            listChannels = listOf(ListType.ALL),
         )
     }
 
@@ -115,16 +115,16 @@ class NewInformingManagerImpl @Inject constructor(
         appKeyFlow.take(1).collectLatest { appKey ->
             subscriptionsInteractor.subscribe(
                 login = login,
-                baseUrl = url,
+                url = url,
                 urlSuffix = URL_SUFFIX,
-                channels = listOf(
+                createSubscriptionModelList = listOf(
                     // app channel key is unique per installation, user and server
                     CreateSubscriptionModel(
-                        appKey = "$appKey-$login-$url",
+                        address = "$appKey-$login-$url",
                         channel = APP_CHANNEL
                     ),
                     CreateSubscriptionModel(
-                        appKey = fbToken,
+                        address = fbToken,
                         channel = FIREBASE_CHANNEL
                     ),
                 )
@@ -198,7 +198,7 @@ class NewInformingManagerImpl @Inject constructor(
             subscriptionsInteractor.modifySubscriptions(
                 login = login,
                 url = url,
-                channels = enabledChannels
+                processTypeIds = enabledChannels
             )
             // true only means modifySubscriptions did not throw; any exception gives false.
             return true
@@ -222,7 +222,7 @@ class NewInformingManagerImpl @Inject constructor(
             if (e is SubscriptionNetworkException) {
                 // After a SubscriptionNetworkException, the stored token for this login and url is
                 // overwritten before the error is logged and returned.
-                informingCredentialsHolder.updateToken(login = login, token = "", baseUrl = url)
+                informingCredentialsHolder.updateToken(login = login, token = "", server = url)
             }
             logger.logError(this::class.java.name, e)
             // Unlike getChannels, the error Resource also carries the exception, so callers can
@@ -292,8 +292,8 @@ class NewInformingManagerImpl @Inject constructor(
     override suspend fun getNotificationDetails(
         subscriptionId: Long,
         notificationId: Long?,
-        typeString: String,
-        notificationText: String
+        typeString: String?,
+        notificationText: String?
     ): NotificationCredentials? {
         // Returns null when the call throws or when the result is not an
         // InfNotificationCredentials.

@@ -62,9 +62,7 @@ class ProfileControllerImpl @Inject constructor(
     override fun isAllowedMultipleUsers(): Boolean = true
 
 
-    private val detailsOpenAfterClick :Boolean = false
-
-    override fun getDetailsOpenAfterClick() = detailsOpenAfterClick
+    override val detailsOpenAfterClick :Boolean = false
 
     override fun initNfc() {
     }
@@ -77,7 +75,7 @@ class ProfileControllerImpl @Inject constructor(
         return ""
     }
 
-    override fun getCurrentMenuItems() = channelFlow<List<ItemMenuData>> {
+    override val currentMenuItems get() = channelFlow<List<ItemMenuData>> {
         launch {
             userRepository.currentUser.asFlow().collect {
                 // Only successful, changed data replaces currentUser; a menu list is still sent
@@ -93,7 +91,7 @@ class ProfileControllerImpl @Inject constructor(
     }
 
     override fun getBottomNav(): List<Int> {
-        return userRepository.bottomNav
+        return userRepository.getBottomNav()
     }
 
     // Cabinet login is not supported here, so an error resource is always returned
@@ -129,7 +127,7 @@ class ProfileControllerImpl @Inject constructor(
         userRepository.logOut()
     }
 
-    override suspend fun getCabinets(authData: Auth): List<Cabinet> {
+    override suspend fun getCabinets(authData: Auth?): List<Cabinet> {
         return listOf()
     }
 
@@ -199,7 +197,7 @@ class ProfileControllerImpl @Inject constructor(
             }
         }
 
-    override suspend fun getEmployeeList(): Resource<out List<ProfileEmployeeModel>> {
+    override suspend fun getEmployeeList(): Resource<List<ProfileEmployeeModel>> {
         throw IllegalAccessException("Method getEmployeeList doesn't exists in Cashdesk")
     }
 
@@ -242,7 +240,7 @@ class ProfileControllerImpl @Inject constructor(
             organizationName,
             null,
             null,
-            getDetailsOpenAfterClick()
+            detailsOpenAfterClick
         ).also {
             // Set after construction because it is not a constructor argument.
             it.isActive = isActive

@@ -12,9 +12,8 @@ import ru.syvovo.nfcscan.data.uistate.UiNfcScanState
 import ru.syvovo.taxcomkit.data.resource.Resource
 
 class SignatureControllerImpl @Inject constructor(): SignatureController {
-    override fun getSignatureState(): StateFlow<Resource<String?>> {
-        TODO("Not yet implemented")
-    }
+    override val signatureState: StateFlow<Resource<String>>
+        get() = TODO("Not yet implemented")
 
     override fun registerLauncher(lifecycle: Lifecycle) {
         TODO("Not yet implemented")
@@ -22,7 +21,7 @@ class SignatureControllerImpl @Inject constructor(): SignatureController {
 
     override suspend fun signChain(
         start: Deferred<Boolean>,
-        passwordEnter: Deferred<String?>,
+        passwordEnter: Deferred<String>,
         selectedNfcCertificate: Deferred<NfcCertificateModel>,
         addCertificateRequest: suspend (password: String, serial: String) -> Resource<Unit>,
         certificatesList: List<String>,
@@ -48,11 +47,9 @@ class SignatureControllerImpl @Inject constructor(): SignatureController {
         TODO("Not yet implemented")
     }
 
-    override fun getNeedToSign(): StateFlow<Boolean> {
-        TODO("Not yet implemented")
-    }
+    override val needToSign: StateFlow<Boolean>
+        get() = TODO("Not yet implemented")
 
-    override fun getAllowToSigning(): Boolean {
-        TODO("Not yet implemented")
-    }
+    override val allowToSigning: Boolean
+        get() = TODO("Not yet implemented")
 }

@@ -51,7 +51,7 @@ class AboutAppFragment : Fragment() {
                     it?.let {
                         // The key is passed back on every emission, before the UI reads it, so
                         // debug toggling uses the current app.
-                        viewModel.setAppKey(it.appKey)
+                        viewModel.appKey = it.appKey
                         setUI(it)
                     }
                 }

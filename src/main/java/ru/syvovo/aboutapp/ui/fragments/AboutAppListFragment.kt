@@ -82,7 +82,7 @@ class AboutAppListFragment : Fragment() {
 
         // Every row click goes through this handler; what it opens depends on whether the item's
         // package is already installed.
-        adapter.setOnStoreClick {//Делаем действие по клику на CardView
+        adapter.onStoreClick = {//Делаем действие по клику на CardView
             if (it.isInstalled) {//Если приложение установлено, то идем в него
                 // getLaunchIntentForPackage returns null when the package has no launcher
                 // activity, and in that case nothing is started.

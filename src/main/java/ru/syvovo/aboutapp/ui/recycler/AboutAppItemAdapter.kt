@@ -76,10 +76,10 @@ class AboutAppItemAdapter :
      */
     class AboutAppItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val storeName: TextView = itemView.findViewById(R.id.aboutAppItemName)
-        val storeIcon: ShapeableImageView = itemView.findViewById(R.id.aboutAppItemIcon)
-        val storeType: TextView = itemView.findViewById(R.id.aboutAppItemType)
-        val storeBtn: TextView = itemView.findViewById(R.id.aboutAppItemBtn)
+        val storeName: TextView = itemView.findViewById(R.id.aboutAppItemName)!!
+        val storeIcon: ShapeableImageView = itemView.findViewById(R.id.aboutAppItemIcon)!!
+        val storeType: TextView = itemView.findViewById(R.id.aboutAppItemType)!!
+        val storeBtn: TextView = itemView.findViewById(R.id.aboutAppItemBtn)!!
 
     }
 

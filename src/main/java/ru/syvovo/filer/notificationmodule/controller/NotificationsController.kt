@@ -12,7 +12,7 @@ import ru.syvovo.taxcomkit.data.resource.Resource
  * Contract between the notifications screen and its data sources; the suspend members do I/O and
  * must be called from a coroutine.
  */
-internal interface NotificationsController {
+interface NotificationsController {
     fun startState(): NotificationsScreenState
 
     suspend fun getAccountsFilterList(): List<ItemOfSelectableListImpl>

@@ -37,16 +37,14 @@ class NotificationPreferences @Inject constructor(context: Context) {
         else Gson().fromJson<NotificationsFilter>(filterStr, listType)
     }
 
-    fun getNeedLoadNotification(): Boolean {
-        // Reads false until setNeedLoadNotification has stored a value.
-        return sharedPrefs.getBoolean(PREF_KEY_INFORMER_NEED_LOAD_NOTIFICATION, false)
-    }
-
-    fun setNeedLoadNotification(need: Boolean) {
-        val editor = sharedPrefs.edit()
-        editor.putBoolean(PREF_KEY_INFORMER_NEED_LOAD_NOTIFICATION, need)
-        editor.apply()
-    }
+    var needLoadNotification: Boolean
+        // Reads false until a value has been stored.
+        get() = sharedPrefs.getBoolean(PREF_KEY_INFORMER_NEED_LOAD_NOTIFICATION, false)
+        set(need) {
+            val editor = sharedPrefs.edit()
+            editor.putBoolean(PREF_KEY_INFORMER_NEED_LOAD_NOTIFICATION, need)
+            editor.apply()
+        }
 
     fun clear() {
         // Removes every key in this preferences file, so both the saved filter and the need-load

@@ -55,11 +55,11 @@ class NotificationsAccChangeVM @Inject constructor(private val controller: Notif
         viewModelScope.launch(Dispatchers.IO) {
             controller.isNeedToChangeAccount(login,
                 url,
-                cabinetId,
-                onButNot = {
+                cabinetId.orEmpty(),
+                success = {
                     _needToChangeAccount.emit(Resource.success(null))
                 },
-                onError = {
+                error = {
                     _needToChangeAccount.emit(Resource.error("", null))
                 },
                 toLogin = {

@@ -96,22 +96,22 @@ class NotificationsListVM @Inject constructor(
     /**
      * доступен счетчик новых сообщений
      */
-    var isCounterAvailable = notificationsController.isCounterAvailable
+    var isCounterAvailable = notificationsController.isCounterAvailable()
 
     /**
      * доступна кнопка действий в уведомлениях
      */
-    val isActionsBtnAvailable = notificationsController.isActionsBtnAvailable
+    val isActionsBtnAvailable = notificationsController.isActionsBtnAvailable()
 
     /**
      * доступна кнопка фильтр
      */
-    val isFilterBtnAvailable = notificationsController.isFilterBtnAvailable
+    val isFilterBtnAvailable = notificationsController.isFilterBtnAvailable()
 
     /**
      * доступна кнопка "пометить все как прочитанные"
      */
-    val isReadAllBtnAvailable = notificationsController.isReadAllBtnAvailable
+    val isReadAllBtnAvailable = notificationsController.isReadAllBtnAvailable()
 
     /**
      * индикатор того что список уведомлений был загружен и ошибок не было
@@ -138,7 +138,7 @@ class NotificationsListVM @Inject constructor(
 
 
     init {
-        _filterFlow.tryEmit(notificationsPref.filters)
+        _filterFlow.tryEmit(notificationsPref.getFilters())
         controlReadAllButton()
         loadNotificationsList()
     }
@@ -168,7 +168,7 @@ class NotificationsListVM @Inject constructor(
             if (notificationListLoaded.not()) {
                 return@launch
             }
-            val filter = notificationsPref.filters
+            val filter = notificationsPref.getFilters()
             if (notificationsPref.needLoadNotification) {
                 loadNotificationsList()
             }
@@ -303,15 +303,17 @@ class NotificationsListVM @Inject constructor(
             val id = item.id ?: return@launch
             val state = settingsScreenState.value
 
+            // The set keeps items unmarked, so a tap on the marked row finds it and unmarks it.
+            val unmarked = item.copy(markToDelete = false)
             val newList: List<NotificationListItem>
-            if (setOfDeletedItems.contains(item).not()) {
-                setOfDeletedItems.add(item)
+            if (setOfDeletedItems.contains(unmarked).not()) {
+                setOfDeletedItems.add(unmarked)
                 if (setOfDeletedItems.isNotEmpty()) {
                     _deleteButtonEnabled.emit(true)
                 }
                 newList = getNewListNotification(id, delete = true)
             } else {
-                setOfDeletedItems.remove(item)
+                setOfDeletedItems.remove(unmarked)
                 if (setOfDeletedItems.isEmpty()) {
                     _deleteButtonEnabled.emit(false)
                 }
@@ -329,10 +331,11 @@ class NotificationsListVM @Inject constructor(
         val state = settingsScreenState.value
         val newList = mutableListOf<NotificationListItem>()
         getCurrentList(state).forEach {
-            newList.add(it)
+            newList.add(it.copy(markToDelete = false))
         }
         setOfDeletedItems.clear()
         setOfDeletedItems.addAll(newList)
+        _deleteButtonEnabled.value = setOfDeletedItems.isNotEmpty()
         newList.clear()
         newList.addAll(getCurrentList(state).map { it.copy(markToDelete = true) })
         saveCurrentList(state, newList)
@@ -344,6 +347,7 @@ class NotificationsListVM @Inject constructor(
      */
     fun unMarkToDeleteAll() {
         setOfDeletedItems.clear()
+        _deleteButtonEnabled.value = false
         val state = settingsScreenState.value
         val newList = mutableListOf<NotificationListItem>()
         newList.addAll(getCurrentList(state).map { it.copy(markToDelete = false) })
@@ -386,12 +390,13 @@ class NotificationsListVM @Inject constructor(
      */
     fun singleDelete(item: NotificationListItem) {
         val set = if (item.id != null) setOf(item) else emptySet()
-        if (set.isNotEmpty()) {
-            viewModelScope.launch(Dispatchers.IO) {
+        // The list is reloaded only after the deletion, so it no longer holds the item.
+        viewModelScope.launch(Dispatchers.IO) {
+            if (set.isNotEmpty()) {
                 notificationsController.deleteNotifications(set)
             }
+            loadNotificationsList()
         }
-        loadNotificationsList()
     }
 
     /**

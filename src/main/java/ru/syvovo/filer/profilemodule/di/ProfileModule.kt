@@ -25,7 +25,7 @@ import ru.syvovo.filer.profilemodule.viewmodels.ProfileViewModel
 import ru.syvovo.taxcomkit.utils.factories.viewmodelfactory.ViewModelKey
 
 @Module
-abstract class ProfileModule {
+internal abstract class ProfileModule {
 
     @ContributesAndroidInjector
     abstract fun bindProfileActivity(): ProfileActivity

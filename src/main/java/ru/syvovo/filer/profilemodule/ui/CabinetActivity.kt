@@ -97,7 +97,7 @@ class CabinetActivity : SyvovoDaggerAppCompatActivity() {
                     closeDialog(KEY_LOADING_FRAGMENT)
                     // Rebuilds the list with isSelected true only for the cabinet whose id matches
                     // the chosen one, so exactly one row shows as current.
-                    adapter.setData(adapter.data.map {
+                    adapter.setData(adapter.getData().map {
                         Cabinet(
                             id = it.id,
                             title = it.title,

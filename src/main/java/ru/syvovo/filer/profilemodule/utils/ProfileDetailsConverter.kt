@@ -9,7 +9,7 @@ import ru.syvovo.taxcomkit.data.resource.Resource
  * Returns an error with an empty message when there is no data; otherwise it returns success,
  * holding only the sections that are non-null, in a fixed order.
  */
-fun ProfileDetailsModel.parseEmployee(detailsModel: Resource<ProfileDetailsModel>): Resource<List<ProfileDetailsElement>> {
+fun ProfileDetailsModel.parseEmployee(detailsModel: Resource<ProfileDetailsModel?>): Resource<List<ProfileDetailsElement>> {
     if (detailsModel.data == null)
         return Resource.error("", data = null)
     val list = mutableListOf<ProfileDetailsElement>()
@@ -21,7 +21,7 @@ fun ProfileDetailsModel.parseEmployee(detailsModel: Resource<ProfileDetailsModel
     return Resource.success(list)
 }
 
-fun ProfileDetailsModel.parseCerts(detailsModel: Resource<ProfileDetailsModel>): Resource<List<ProfileDetailsElement>> {
+fun ProfileDetailsModel.parseCerts(detailsModel: Resource<ProfileDetailsModel?>): Resource<List<ProfileDetailsElement>> {
     if (detailsModel.data == null)
         return Resource.error("", data = null)
     val list = mutableListOf<ProfileDetailsElement>()

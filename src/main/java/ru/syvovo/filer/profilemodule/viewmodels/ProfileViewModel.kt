@@ -51,11 +51,11 @@ class ProfileViewModel @Inject constructor(
     private val _launchEmployee = MutableStateFlow(false)
     val launchEmployee: StateFlow<Boolean> = _launchEmployee
 
-    val isAllowedMultipleUsers = controller.isAllowedMultipleUsers
+    val isAllowedMultipleUsers = controller.isAllowedMultipleUsers()
 
     val showAccount = AtomicBoolean(false)
 
-    internal var itemProfilesData = ItemProfilesData(emptyList(), controller.isAllowedMultipleUsers)
+    internal var itemProfilesData = ItemProfilesData(emptyList(), controller.isAllowedMultipleUsers())
     internal var menuItems: List<ItemMenuData> = emptyList()
 
     init {
@@ -66,15 +66,15 @@ class ProfileViewModel @Inject constructor(
                 menuItems = it
                 collectToCommonList()
 
-                employeeId = controller.employeeId
-                isAllowToOpenProfileDetails = controller.isAllowToOpenProfileDetails
+                employeeId = controller.getEmployeeId()
+                isAllowToOpenProfileDetails = controller.isAllowToOpenProfileDetails()
             }
         }
 
         viewModelScope.launch {
             controller.subscribeOnCashedAccounts().asFlow().collect {
-                employeeId = controller.employeeId
-                isAllowToOpenProfileDetails = controller.isAllowToOpenProfileDetails
+                employeeId = controller.getEmployeeId()
+                isAllowToOpenProfileDetails = controller.isAllowToOpenProfileDetails()
 
                 // An empty cached account list means no user remains, which signals navigation to
                 // the login screen.

@@ -2,7 +2,7 @@ package ru.syvovo.filer.settingsmodule.controller
 
 interface SettingsController {
 
-    val bottomNav: List<Int>
+    fun getBottomNav(): List<Int>
 
     fun showBackBtn(): Boolean
 

@@ -39,7 +39,7 @@ internal class SettingsActivity : SyvovoDaggerAppCompatActivity(), SettingsActiv
 
         setContentView(binding.root)
 
-        colorControls(this)
+        colorControls()
 
         // After recreation the fragment manager restores the existing fragment, so adding another
         // one here would stack a duplicate.

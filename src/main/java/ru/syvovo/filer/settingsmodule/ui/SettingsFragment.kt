@@ -101,12 +101,12 @@ internal class SettingsFragment : BaseSyvovoDaggerFragment<SettingsFragmentBindi
         if(pinSettingsJob == null || pinSettingsJob?.isCancelled == true) {
             pinSettingsJob = lifecycleScope.launch {
                 try {
-                    settingsViewModel.pinSettings.collect { pinSettings ->
+                    settingsViewModel.getPinSettings().collect { pinSettings ->
                         binding.pinEnableSwitch.setOnCheckedChangeListener(null)
                         binding.biometrySwitch.setOnCheckedChangeListener(null)
 
-                        binding.pinEnableSwitch.isChecked = pinSettings.isPinEnabled()
-                        binding.biometrySwitch.isChecked = pinSettings.isBiometryEnabled()
+                        binding.pinEnableSwitch.isChecked = pinSettings.isPinEnabled
+                        binding.biometrySwitch.isChecked = pinSettings.isBiometryEnabled
                         binding.pinEnableSwitch.setOnCheckedChangeListener { _, checked ->
                             if (!checked) {
                                 launch {
@@ -145,7 +145,7 @@ internal class SettingsFragment : BaseSyvovoDaggerFragment<SettingsFragmentBindi
                                         // Biometry is added only when a PIN is already enabled.
                                         // Otherwise the switch is turned back off and a snackbar
                                         // says a PIN is required.
-                                        if (pinSettings.isPinEnabled()) {
+                                        if (pinSettings.isPinEnabled) {
                                             settingsViewModel.addBiometry()
                                         } else {
                                             // While this listener is attached, setting isChecked =

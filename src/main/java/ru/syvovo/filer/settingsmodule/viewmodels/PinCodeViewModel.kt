@@ -50,7 +50,7 @@ class PinCodeViewModel @Inject constructor(
 
     private val queue = mutableListOf<Char>()
     private val _setPinState = MutableStateFlow<SettingsPinCodeChangeStates?>(null)
-    val setPinState: StateFlow<SettingsPinCodeChangeStates?> = _setPinState
+    internal val setPinState: StateFlow<SettingsPinCodeChangeStates?> = _setPinState
     private val _finishScreen = MutableStateFlow(false)
     val finishScreen: StateFlow<Boolean> = _finishScreen
 
@@ -217,7 +217,7 @@ class PinCodeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             _validatePin.emit(Resource.loading(null))
             try {
-                pinCodeRepository.pin.take(1).collectLatest { pin ->
+                pinCodeRepository.getPin().take(1).collectLatest { pin ->
                     if (pin.isNullOrEmpty()) {
                         _validatePin.emit(Resource.success(null))
                         pinCodeRepository.clearPin()

@@ -30,7 +30,7 @@ class SettingsViewModel @Inject constructor(
      * Observe this flow to see the result of the remove/add calls, which return before their
      * writes finish.
      */
-    fun getPinSettings(): StateFlow<PinCodeSettings> = pinCodeRepository.getPinSettings()
+    fun getPinSettings(): StateFlow<PinCodeSettings> = pinCodeRepository.pinSettings
 
 
     fun removePinCode() {

@@ -68,7 +68,7 @@ class InformingInteractorImpl @Inject constructor(
         notificationId: Long?,
         typeString: String?,
         notificationText: String?
-    ): NotificationCredentials =
+    ): NotificationCredentials? =
         informingManager.getNotificationDetails(subscriptionId, notificationId, typeString, notificationText)
 
     override suspend fun deleteNotifications(

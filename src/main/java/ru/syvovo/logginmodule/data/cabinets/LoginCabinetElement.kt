@@ -3,4 +3,4 @@ package ru.syvovo.logginmodule.data.cabinets
 /**
  * Sealed, so a `when` over elements must cover header, item and separator to compile.
  */
-internal sealed interface LoginCabinetElement
+sealed interface LoginCabinetElement

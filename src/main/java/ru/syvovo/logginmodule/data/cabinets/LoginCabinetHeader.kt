@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * in a Bundle or Intent.
  */
 @Serializable
-internal data class LoginCabinetHeader(
+data class LoginCabinetHeader(
     val companyName: String,
     val name: String,
     val inn: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only isSelected, id and token have defaults, so name, inn and kpp must always be supplied.
  */
 @Serializable
-internal data class LoginCabinetItem(
+data class LoginCabinetItem(
     val name: String,
     val inn: String,
     val kpp: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both serialization forms apply, so header and every cabinet item must support each of them.
  */
 @Serializable
-internal data class LoginCabinetsHolder(
+data class LoginCabinetsHolder(
     val header: LoginCabinetHeader,
     val cabinets: List<LoginCabinetItem>
 ) : java.io.Serializable

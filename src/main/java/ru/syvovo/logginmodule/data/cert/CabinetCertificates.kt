@@ -7,6 +7,6 @@ import ru.syvovo.taxcomkit.data.user.login.certificate.Certificate
  * Java serialization of this throws unless every Certificate is also java.io.Serializable.
  */
 @Serializable
-internal data class CabinetCertificates(
+data class CabinetCertificates(
     val certs: List<Certificate>
 ) : java.io.Serializable

@@ -8,6 +8,6 @@ import ru.syvovo.taxcomkit.data.user.login.certificate.Certificate
  * being swapped.
  */
 @Serializable
-internal data class CloudCertificates(
+data class CloudCertificates(
     val certs: List<Certificate>
 ) : java.io.Serializable

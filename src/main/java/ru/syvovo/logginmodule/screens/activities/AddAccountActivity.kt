@@ -91,7 +91,7 @@ class AddAccountActivity : SyvovoDaggerAppCompatActivity(), AddAccountActivityVi
             password = passwordInput
 
             nameInput.init(
-                label = "Название",
+                title = "Название",
                 hint = "Введите название",
                 inputType = 1
             ) {
@@ -100,9 +100,8 @@ class AddAccountActivity : SyvovoDaggerAppCompatActivity(), AddAccountActivityVi
             }
 
             login!!.init(
-                label = "Логин*".setAccentColorLastChar(this@AddAccountActivity),
+                title = "Логин*".setAccentColorLastChar(this@AddAccountActivity),
                 hint = "Введите логин",
-                useToggle = true,
                 inputType = 1,
             ) {
                 // Each field's change callback rebuilds the whole credentials pair, taking the
@@ -120,9 +119,8 @@ class AddAccountActivity : SyvovoDaggerAppCompatActivity(), AddAccountActivityVi
             }
 
             password!!.init(
-                label = "Пароль*".setAccentColorLastChar(this@AddAccountActivity),
+                title = "Пароль*".setAccentColorLastChar(this@AddAccountActivity),
                 hint = "Введите пароль",
-                useToggle = true,
                 inputType = 16
             ) {
                 loginViewModel.changeCredentials(
@@ -255,8 +253,7 @@ class AddAccountActivity : SyvovoDaggerAppCompatActivity(), AddAccountActivityVi
         if (binding.loginButton.isEnabled) {
             binding.loginButton.isEnabled = false
             with(binding) {
-                animateMaterialButton(
-                    loginButton,
+                loginButton.animateMaterialButton(
                     primaryForegroundColor,
                     primaryBackgroundColor,
                     primaryForegroundColor,
@@ -285,8 +282,7 @@ class AddAccountActivity : SyvovoDaggerAppCompatActivity(), AddAccountActivityVi
         if (!binding.loginButton.isEnabled) {
             binding.loginButton.isEnabled = true
             with(binding) {
-                animateMaterialButton(
-                    loginButton,
+                loginButton.animateMaterialButton(
                     primaryBackgroundColor,
                     primaryForegroundColor,
                     fourthForegroundColor,
@@ -305,9 +301,9 @@ class AddAccountActivity : SyvovoDaggerAppCompatActivity(), AddAccountActivityVi
     private fun showErrorSnackbar(text: String) {
         with(binding) {
             Snackbar.showNegativeSnackBar(
-                messageParent = root,
-                title = "Ошибка",
-                message = text,
+                rootView = root,
+                titleText = "Ошибка",
+                subtitleText = text,
                 activity = this@AddAccountActivity,
             )
         }

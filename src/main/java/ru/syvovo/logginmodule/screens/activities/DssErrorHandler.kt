@@ -7,7 +7,7 @@ import ru.syvovo.taxcomkit.ui.snackbar.Snackbar
 suspend fun LoginActivity.handleDssError(resource: Resource<*>?) {
     // Only ERROR is acted on; null and every other status are ignored.
     if (resource?.status == ResourceStatus.ERROR) {
-        this@handleDssError.showLoginError(code = resource.code, message = resource.message)
+        this@handleDssError.showLoginError(errorCode = resource.code, message = resource.message)
         // A missing title falls back to dssObjEmptyTitle and a missing message to an empty string.
         Snackbar.showNegativeSnackBar(
             binding.root,

@@ -55,7 +55,7 @@ class LaunchActivity : SyvovoDaggerAppCompatActivity(), LaunchActivityView, NonL
     private fun subscribeOnAccountExists() {
         // Account lookup begins only after initialization reports true; false or null emissions
         // are ignored.
-        getAppIsInitialized().asLiveData().observe(this, { isInitialized ->
+        appIsInitialized.asLiveData().observe(this, { isInitialized ->
             if (isInitialized == true) {
                 splashViewModel.isActiveAccountsExists().observe(this, { resource ->
                     if (startFinish) {

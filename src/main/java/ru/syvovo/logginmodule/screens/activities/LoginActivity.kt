@@ -97,7 +97,7 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
         binding.imageView.setImageDrawable(
             ResourcesCompat.getDrawable(
                 resources,
-                cDrawable(this, R.attr.login_app_logo),
+                cDrawable(R.attr.login_app_logo),
                 theme
             )
         )
@@ -112,7 +112,7 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
         // switches to certificate-based cabinet selection when the view model asks for it.
         when (type) {
             LoginType.LOGIN -> {
-                if (loginViewModel.getTransformToCertSelection())
+                if (loginViewModel.transformToCertSelection)
                     setScreenTypeToCabinetSelection()
                 else
                     setScreenTypeToDefault()
@@ -123,6 +123,7 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
             LoginType.DSS -> {
                 setScreenTypeToDss()
             }
+            else -> Unit
         }
         // Saved after the screen is set up, so the view model sees the type the screen was built
         // for, including the LOGIN fallback.
@@ -132,7 +133,7 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
             SelectServerActivity.startActivityResult(
                 this,
                 startLoginResult,
-                loginViewModel.getSelectedServer()
+                loginViewModel.selectedServer
             )
         }
         binding.backButton.setOnClickListener {
@@ -172,7 +173,7 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
         // when it stops, so no UI update arrives while the activity is in the background.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectOnCreate()
+                observeButtonEnabled()
             }
         }
         initObserver()
@@ -184,9 +185,9 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
 
     private fun setScreenTypeToDefault() {
         binding.title.text =
-            getString(cString(this, R.attr.login_app_cabinet_title))
+            getString(cString(R.attr.login_app_cabinet_title))
         binding.subtitle.text =
-            getString(cString(this, R.attr.login_app_cabinet_subtitle))
+            getString(cString(R.attr.login_app_cabinet_subtitle))
         binding.loginButton.setOnClickListener {
             loginViewModel.defaultLogin(
                 binding.emailEditText.text?.toString().orEmpty(),
@@ -195,13 +196,13 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
         }
         // Server choice and the forgot-password link are shown only on the default screen and only
         // when the view model enables them.
-        when(loginViewModel.getServerSelectionEnabled()) {
+        when(loginViewModel.serverSelectionEnabled) {
 
             true -> binding.serverChangeButton.visibility = View.VISIBLE
             else -> binding.serverChangeButton.visibility = View.GONE
         }
 
-        when(loginViewModel.getForgotPasswordEnabled()) {
+        when(loginViewModel.forgotPasswordEnabled) {
 
             true -> binding.forgetPasswordTextView.visibility = View.VISIBLE
             else -> binding.forgetPasswordTextView.visibility = View.GONE
@@ -211,7 +212,7 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
         // every type in onCreate.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectDefaultScreen()
+                observeLoginState()
             }
         }
         subscribeOnState()
@@ -219,9 +220,9 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
 
     private fun setScreenTypeToCabinetSelection() {
         binding.title.text =
-            getString(cString(this, R.attr.login_app_cabinet_title))
+            getString(cString(R.attr.login_app_cabinet_title))
         binding.subtitle.text =
-            getString(cString(this, R.attr.login_app_cabinet_subtitle))
+            getString(cString(R.attr.login_app_cabinet_subtitle))
         binding.loginButton.setOnClickListener {
             loginViewModel.certLogin(
                 binding.emailEditText.text?.toString().orEmpty(),
@@ -247,7 +248,9 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectDssScreen()
+                launch { observeDssLoginState() }
+                launch { observeDssCertificates() }
+                loginViewModel.dssError.collect { handleDssError(it) }
             }
         }
 
@@ -275,7 +278,7 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
     private fun certsSubscribe(cabinets: Boolean = false) {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectCerts(cabinets)
+                subscribeCerts(cabinets)
             }
         }
     }
@@ -327,7 +330,7 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
      * context is used directly and onAppStart is not read; the documents list is always opened
      * with false.
      */
-    private fun startFiler(context: Context, onAppStart: Boolean = false) {
+    internal fun startFiler(context: Context, onAppStart: Boolean = false) {
         navigation.navToDocumentsList(context, false)
     }
 
@@ -350,10 +353,10 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
         closeDialog("LoadingPlugFragment")
     }
 
-    internal fun showLoginError(errorCode: Int? = null, error: String? = null) {
+    internal fun showLoginError(errorCode: Int? = null, message: String? = null) {
         // With neither a code nor a message, a generic error is shown; an unknown code with no
         // message falls to the connection error below.
-        if ((errorCode == null) && (error == null))
+        if ((errorCode == null) && (message == null))
             binding.errorTextView.text =
                 this.getString(R.string.log_in_error_cmp)
         else {
@@ -373,7 +376,7 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
             }
             // A non-null error string overrides the message chosen from errorCode, so the server's
             // own text wins whenever it is present.
-            error?.let {
+            message?.let {
                 binding.errorTextView.text = it
             }
         }
@@ -403,7 +406,7 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
                 thirdForegroundColor,
                 primaryBackgroundColor,
                 0f,
-                strokeTo = 20f,
+                elevationTo = 20f,
                 250,
                 this
             )
@@ -420,8 +423,8 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
                 fourthForegroundColor,
                 primaryBackgroundColor,
                 fourthForegroundColor,
-                strokeFrom = 20f,
-                strokeTo = 0f,
+                elevationFrom = 20f,
+                elevationTo = 0f,
                 250,
                 this
             )
@@ -433,7 +436,7 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
      * press leaves the button, error text and loading dialog untouched.
      */
     internal suspend fun clearScreenState() {
-        if (loginViewModel.getLoginPressed()) {
+        if (loginViewModel.loginPressed) {
             loginViewModel.clearLoginPressed()
             enableLoginButton()
             hideLoginError()
@@ -458,7 +461,7 @@ class LoginActivity : SyvovoDaggerAppCompatActivity(), LoginActivityView, NonLoc
             Intent.createChooser(
                 Intent(
                     Intent.ACTION_VIEW,
-                    loginViewModel.getSelectedServerForgotPass().toUri()
+                    loginViewModel.selectedServerForgotPass.toUri()
                 ),
                 resources.getString(R.string.log_in_chooser_title)
             )

@@ -52,7 +52,7 @@ class NfcSelectionCabinetActivity: SyvovoDaggerAppCompatActivity(), NonLockingVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = binding.root
-        colorControls(this)
+        colorControls()
         setContentView(root)
         // The adapter is attached before collection starts, so the first emitted list has a
         // recycler to fill.

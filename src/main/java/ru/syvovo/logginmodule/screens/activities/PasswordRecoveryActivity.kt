@@ -47,7 +47,7 @@ class PasswordRecoveryActivity : SyvovoDaggerAppCompatActivity(), NonLockingView
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
-        colorControls(this)
+        colorControls()
 
         binding.backButton.setOnClickListener {
             finish()

@@ -311,7 +311,7 @@ class PinCodeActivity : SyvovoDaggerAppCompatActivity(), PinCodeActivityView, No
                                 pinCodeViewModel.clearSmsCode()
                                 pinCodeViewModel.setPinLoginStateWaiting()
                                 dismissLoadingFragment()
-                                showErrorSnackbar(it.desc)
+                                showErrorSnackbar(it.desc.orEmpty())
                             }
                         }
                         // Each handled state is consumed right away, so a re-delivered value after
@@ -475,10 +475,10 @@ class PinCodeActivity : SyvovoDaggerAppCompatActivity(), PinCodeActivityView, No
      */
     internal fun <T> showDssErrorSnackbar(resource: Resource<T>) {
         Snackbar.showNegativeSnackBar(
-            view = bindingDss.root,
-            title = resource.messageTitle ?: errorTitle,
-            desc = resource.message ?: errorMessage,
-            context = this
+            rootView = bindingDss.root,
+            titleText = resource.messageTitle ?: errorTitle,
+            subtitleText = resource.message ?: errorMessage,
+            activity = this
         )
     }
 
@@ -511,10 +511,10 @@ class PinCodeActivity : SyvovoDaggerAppCompatActivity(), PinCodeActivityView, No
 
     private fun showErrorSnackbar(message: String) {
         Snackbar.showNegativeSnackBar(
-            view = binding.root,
-            title = errorTitle,
-            desc = message,
-            context = this
+            rootView = binding.root,
+            titleText = errorTitle,
+            subtitleText = message,
+            activity = this
         )
     }
 

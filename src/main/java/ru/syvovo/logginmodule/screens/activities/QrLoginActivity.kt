@@ -35,7 +35,7 @@ import ru.syvovo.taxcomkit.utils.factories.fragmentfactory.openDialog
 import ru.syvovo.taxcomkit.utils.launchWhenResumed
 import ru.syvovo.taxcomkit.utils.scanner.ScannerReceiver
 
-internal class QrLoginActivity :
+class QrLoginActivity :
     SyvovoDaggerAppCompatActivity(),
     QrLoginActivityView,
     InteractionListener,
@@ -155,11 +155,10 @@ internal class QrLoginActivity :
     override fun onBackPressed() = finish()
 
     override fun onQrScanSucceeded(data: String?, formatName: String?) {
-        // A null result, from either a missing BarcodeUtil instance or unparseable data, shows the
-        // bad-barcode error instead of logging in.
-        val decodedData = BarcodeUtil.instance?.getJSON(
+        // A null result, from unparseable data, shows the bad-barcode error instead of logging in.
+        val decodedData = BarcodeUtil.getInstance().getJSON(
             data.orEmpty(),
-            qrLoginViewModel.defaultUrl,
+            qrLoginViewModel.getDefaultUrl(),
             qrLoginViewModel.applicationName,
         )
         if (decodedData != null) {
@@ -176,7 +175,7 @@ internal class QrLoginActivity :
         }
     }
 
-    override fun setDescription(): String = ""
+    fun setDescription(): String = ""
 
     private fun initToolbar() {
         binding.toolbarContainer.apply {

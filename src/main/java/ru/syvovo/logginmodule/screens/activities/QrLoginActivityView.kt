@@ -3,4 +3,4 @@ package ru.syvovo.logginmodule.screens.activities
 /**
  * Marker interface with no members, implemented by QrLoginActivity.
  */
-internal interface QrLoginActivityView
+interface QrLoginActivityView

@@ -249,7 +249,8 @@ class SelectLoginTypeActivity : SyvovoDaggerAppCompatActivity(),
 
     private fun showSnackBar(isDebug: Boolean) {
         with(Snackbar) {
-            binding.root.showOngoingSnackBar(
+            showOngoingSnackBar(
+                binding.root,
                 resources.getString(R.string.login_debug_switched),
                 resources.getString(
                     if (isDebug) {
@@ -313,7 +314,7 @@ class SelectLoginTypeActivity : SyvovoDaggerAppCompatActivity(),
             loginTypeViewModel.showAccount.compareAndSet(false, true)
         ) {
             with(Snackbar) {
-                binding.root.showNegativeSnackBar(logoutTitle, logoutSubtitle, this@SelectLoginTypeActivity)
+                showNegativeSnackBar(binding.root, logoutTitle, logoutSubtitle, this@SelectLoginTypeActivity)
             }
         }
     }
@@ -348,7 +349,8 @@ class SelectLoginTypeActivity : SyvovoDaggerAppCompatActivity(),
     private fun showMessageForCleanData(show: Boolean) {
         if (show) {
             with(Snackbar) {
-                binding.root.showOngoingSnackBar(
+                showOngoingSnackBar(
+                    binding.root,
                     "",
                     resources.getString(R.string.login_sorry_message),
                     this@SelectLoginTypeActivity

@@ -19,7 +19,7 @@ import ru.syvovo.taxcomkit.ui.view.activitybars.colorControls
 import ru.syvovo.taxcomkit.utils.IsDebug
 import ru.syvovo.taxcomkit.utils.appautolock.NonLockingView
 
-internal class SelectServerActivity : SyvovoDaggerAppCompatActivity(), SelectServerActivityView, NonLockingView {
+class SelectServerActivity : SyvovoDaggerAppCompatActivity(), SelectServerActivityView, NonLockingView {
 
     companion object {
         private const val packageString = "ru.syvovo.logginmodule.screens.activities"
@@ -125,7 +125,7 @@ internal class SelectServerActivity : SyvovoDaggerAppCompatActivity(), SelectSer
 
     private fun setRV() {
         binding.changeServerRV.adapter = rvAdapter
-        rvAdapter.setOnServerSelect {
+        rvAdapter.onServerSelect = {
             selectServerViewModel.changeServer(it)
         }
         lifecycleScope.launch {
@@ -137,7 +137,7 @@ internal class SelectServerActivity : SyvovoDaggerAppCompatActivity(), SelectSer
                         .servers
                         .collectLatest {
                             try {
-                                rvAdapter.submitList(it)
+                                rvAdapter.submitList(it.toMutableList())
                             } catch (e: Exception) {
                             }
                         }

@@ -3,4 +3,4 @@ package ru.syvovo.logginmodule.screens.activities
 /**
  * Marker interface with no members; the activity implements it.
  */
-internal interface SelectServerActivityView
+interface SelectServerActivityView

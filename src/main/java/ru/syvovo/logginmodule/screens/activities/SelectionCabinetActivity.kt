@@ -57,7 +57,7 @@ class SelectionCabinetActivity : SyvovoDaggerAppCompatActivity(), NonLockingView
         private const val CABINETS_KEY = "${PACK}cabinetsKey"
         private const val RESULT_KEY = "${PACK}cabinetsKey"
 
-        fun getActivityResultContract(): ActivityResultContract<User, LoginCabinetItem?> {
+        val activityResultContract: ActivityResultContract<User, LoginCabinetItem?> get() {
             val activityResultContract = object : ActivityResultContract<User, LoginCabinetItem?>() {
                 // The user travels as a JSON string extra, so User must stay serializable and the
                 // receiving screen must decode the same type.
@@ -86,7 +86,7 @@ class SelectionCabinetActivity : SyvovoDaggerAppCompatActivity(), NonLockingView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root.also { colorControls(this) })
+        setContentView(binding.root.also { colorControls() })
         setupRecyclerView()
 
         // When the extra is absent, a null user reaches setList; a malformed string makes

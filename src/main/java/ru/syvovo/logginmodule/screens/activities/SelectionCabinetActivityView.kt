@@ -3,4 +3,4 @@ package ru.syvovo.logginmodule.screens.activities
 /**
  * Marker interface with no members declared.
  */
-internal interface SelectionCabinetActivityView
+interface SelectionCabinetActivityView

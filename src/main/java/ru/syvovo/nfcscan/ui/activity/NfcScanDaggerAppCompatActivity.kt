@@ -118,7 +118,7 @@ abstract class NfcScanDaggerAppCompatActivity : SyvovoDaggerAppCompatActivity(),
         nfcSigningViewModel.launchNfcScan(
             paramsToSign.second,
             paramsToSign.first,
-            onSignComplete = {
+            sendSignResult = {
                 signingOnCompleteResult.complete(it)
                 if (it.all { result -> result.successSigned }) {
                     Resource.success(Unit)

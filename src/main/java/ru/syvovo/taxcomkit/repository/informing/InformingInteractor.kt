@@ -31,7 +31,7 @@ interface InformingInteractor {
         notificationId: Long?,
         typeString: String?,
         notificationText: String?,
-    ): NotificationCredentials
+    ): NotificationCredentials?
 
     suspend fun actualizeSubscriptions()
 }

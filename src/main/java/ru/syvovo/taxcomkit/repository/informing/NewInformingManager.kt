@@ -38,5 +38,5 @@ interface NewInformingManager {
         notificationId: Long?,
         typeString: String?,
         notificationText: String?,
-    ): NotificationCredentials
+    ): NotificationCredentials?
 }

@@ -5,7 +5,7 @@ import ru.syvovo.commonrecycler.entities.RecyclerElement
 
 @Serializable
 data class AccountItem(
-	override val key: String,
+	val key: String,
 	val name: String,
 	val login: String,
 	val inn: String,

@@ -40,8 +40,8 @@ class LoginControllerImpl @Inject constructor(
     private val cabinetListHolder: CabinetListHolder
 ) : LoginController {
 
-    override fun getCurrentUser(): LiveData<Resource<User>> =
-        userRepository.getCurrentUser().map { it.copyDiff { it.toUser() } }
+    override val currentUser: LiveData<Resource<User>>
+        get() = userRepository.currentUser.map { it.copyDiff { it.toUser()!! } }
 
     override fun getForgotPassLink(server: String): String {
         throw IllegalStateException("Not implemented in cashdeskpartner")
@@ -51,7 +51,7 @@ class LoginControllerImpl @Inject constructor(
      * Only one server, built from the default URL, is offered, which matches server selection
      * being turned off below.
      */
-    override suspend fun getServersList() = flow<List<Server>> { emit(listOf(Server(getDefaultUrl(), "Prom"))) }
+    override suspend fun getServersList() = flow<List<Server>> { emit(listOf(Server(defaultUrl, "Prom"))) }
 
     /**
      * Only password and QR login are offered; the other login types here return Resource.error()
@@ -90,7 +90,7 @@ class LoginControllerImpl @Inject constructor(
         password: String,
         url: String,
         loginType: LoginType,
-        cabinetId: String
+        cabinetId: String?
     ): Resource<User> {
         val loginResult = loginRepository.login(url, login, password, loginType)
         // A SUCCESS status with null data is treated the same as a failure, so the error metric is
@@ -100,7 +100,7 @@ class LoginControllerImpl @Inject constructor(
             // The result status and message are carried over while its data is swapped for a User
             // built only from the entered credentials.
             return loginResult.copyDiff {
-                User(url, login, password, "", null, null, "")
+                User(url, login, password, "", null, emptyList(), "")
             }
         }
         // The elvis branch runs only if data turned null after the check above; in the normal path
@@ -115,11 +115,11 @@ class LoginControllerImpl @Inject constructor(
             // return it for either one or several cabinets.
             cabinetListHolder.setCabinets(userList)
         } ?: return loginResult.copyDiff {
-            User(url, login, password, "", null, null, "")
+            User(url, login, password, "", null, emptyList(), "")
         }
         // On success the caller gets only the credentials back in a User; the cabinets themselves
         // are read through getCabinetsForSelect.
-        return loginResult.copyDiff { User(url, login, password, "", null, null, "") }
+        return loginResult.copyDiff { User(url, login, password, "", null, emptyList(), "") }
     }
 
     /**
@@ -154,7 +154,7 @@ class LoginControllerImpl @Inject constructor(
         return Resource.error()
     }
 
-    override suspend fun cloudLogin(cloudToken: String, url: String, smsCode: String, abonentId: String): Resource<User> {
+    override suspend fun cloudLogin(cloudToken: String, url: String, smsCode: String, abonentId: String?): Resource<User> {
         return Resource.error()
     }
 
@@ -176,10 +176,10 @@ class LoginControllerImpl @Inject constructor(
     override suspend fun dssLogin(
         url: String,
         authToken: String,
-        pin: String,
+        pin: String?,
         certificateId: Int,
         dssCredentials: DssCredentials,
-        cabinetId: String
+        cabinetId: String?
     ): Resource<User> {
         return Resource.error()
     }
@@ -200,8 +200,8 @@ class LoginControllerImpl @Inject constructor(
     override fun nfcScan(
         start: Deferred<Boolean>,
         passwordEnter: Deferred<String>,
-        selectedNfcCertificate: Deferred<NfcCertificateModel?>,
-        selectedCabinet: suspend (user: User) -> String?,
+        selectedNfcCertificate: Deferred<NfcCertificateModel>,
+        selectedCabinet: suspend (user: User) -> String,
         url: String
     ): Flow<UiNfcScanState> {
         throw IllegalStateException("Not implemented in cashdesk")
@@ -221,14 +221,15 @@ class LoginControllerImpl @Inject constructor(
     }
 
     override fun registerLauncher(lifecycle: Lifecycle) {}
-    override fun getDefaultUrl() = "https://api-host.example/api/"
-    override fun getQrApplicationId() = ""
+    /** The shipped server; the `informer.server` system property points test and start runs at a local replacement. */
+    override val defaultUrl = System.getProperty("informer.server") ?: "https://api-host.example/api/"
+    override val qrApplicationId = ""
 
-    override fun isServerSelectionAvailable() = false
+    override val isServerSelectionAvailable = false
 
-    override fun isForgotPasswordAvailable() = false
+    override val isForgotPasswordAvailable = false
 
-    override fun getTransformLoginToCertSelection() = false
+    override val transformLoginToCertSelection = false
 
     /**
      * Zero means no wait between DSS confirmation checks.

@@ -12,7 +12,7 @@ fun UserData?.toUser(): User? {
     this ?: return null
     return User(
         server = server,
-        uniqueId = uniqueId,
+        login = uniqueId,
         password = password,
         token = token,
         loginType = loginType,
@@ -21,9 +21,10 @@ fun UserData?.toUser(): User? {
 }
 
 /**
- * The cabinet id becomes the filter id and the user name its label.
+ * The cabinet id becomes the item id and the user name its title; the item starts unselected.
  */
 fun UserData.convertToFilter(): ItemOfSelectableListImpl =
     ItemOfSelectableListImpl(
-        filterId = cabinetId,
-        filterName = userName)
+        id = cabinetId,
+        title = userName,
+        isSelected = false)

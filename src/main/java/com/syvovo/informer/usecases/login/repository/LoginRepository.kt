@@ -46,7 +46,7 @@ class LoginRepository @Inject constructor(private val api: InformerApi) {
      * Returns one UserData per cabinet in the response, all sharing this login, password and
      * server.
      */
-    suspend fun login(url: String?, login: String, password: String, loginType: LoginType): Resource<List<UserData>> {
+    suspend fun login(url: String, login: String, password: String, loginType: LoginType): Resource<List<UserData>> {
         try {
             val response = api.login(url, login, password)
             if (response.status.isSuccess()) {
@@ -62,12 +62,12 @@ class LoginRepository @Inject constructor(private val api: InformerApi) {
                             login = login,
                             password = password,
                             token = cabinet.token,
-                            cabinetName = cabinet.name ?: "",
+                            organizationName = cabinet.name ?: "",
                             userName = cabinet.fullName,
-                            _version = emptyList(),
-                            loginName = cabinet.inn,
-                            userEmail = cabinet.name ?: "",
-                            _filterList = emptyList(),
+                            availableCatalogs = emptyList(),
+                            tin = cabinet.inn,
+                            fullName = cabinet.name ?: "",
+                            subscriptions = emptyList(),
                             loginType = loginType,
                             cabinetId = cabinet.cabinetId
                         )

@@ -114,7 +114,7 @@ class NotificationsControllerImpl @Inject constructor(
     /**
      * The id argument is not compared; only login against uniqueId and server are checked.
      */
-    override suspend fun isCurrentUser(login: String, server: String, id: String) =
+    override suspend fun isCurrentUser(login: String, server: String, id: String?) =
         userRepository.getUser().let {
             it.uniqueId == login && it.server == server
         }
@@ -130,7 +130,7 @@ class NotificationsControllerImpl @Inject constructor(
         // supervisorScope keeps a failure in the collector from cancelling the caller's scope;
         // collectLatest drops handling of a previous emission when a new one arrives.
         supervisorScope {
-            userRepository.getCurrentUser()
+            userRepository.currentUser
                 .asFlow()
                 .collectLatest { resource ->
                     when (resource.status) {

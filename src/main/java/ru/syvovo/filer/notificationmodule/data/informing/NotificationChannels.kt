@@ -5,6 +5,6 @@ import ru.syvovo.filer.notificationmodule.data.screenstate.NotificationsScreenSt
 /**
  * Channels are grouped per screen state; a state with no entry has no channels to show.
  */
-internal data class NotificationChannels(
+data class NotificationChannels(
         val channels: Map<NotificationsScreenState, List<NotificationChannel>>
 )

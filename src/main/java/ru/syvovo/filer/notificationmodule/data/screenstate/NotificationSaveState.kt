@@ -5,7 +5,7 @@ package ru.syvovo.filer.notificationmodule.data.screenstate
  * ON_SAVING - сохранение в процессе
  * ON_SUCCESS - сохранение, успех
  * ON_ERROR - сохранение, ошибка */
-internal enum class NotificationSaveState {
+enum class NotificationSaveState {
     /**
      * Saving is in progress; success and error are the two terminal outcomes.
      */

@@ -1,7 +1,7 @@
 package ru.syvovo.filer.notificationmodule.data.screenstate
 
 /** Состояние страницы хоста уведомлений. */
-internal enum class NotificationsScreenState {
+enum class NotificationsScreenState {
     /**
      * ALL_SELECT has no title; getString returns an empty string for it.
      */

@@ -54,7 +54,7 @@ class NotificationsChannelTypesFragment :
                         channel.name == it.name
                     }
                     if (channel != null) {
-                        getInnerNavigator(this)?.navToChannelSettings(channel)
+                        getInnerNavigator()?.navToChannelSettings(channel)
                     }
                 },
                 ChannelTypeHeaderDelegate()
@@ -82,7 +82,7 @@ class NotificationsChannelTypesFragment :
         // The combined flow maps view-model channels to UI rows, turns on "switch on all" only
         // while some channel is not fully selected, then groups the rows under headers. It is
         // collected only while the fragment is started.
-        launchWhenStarted(channelsSettingsVM.shownList.map { list ->
+        channelsSettingsVM.shownList.map { list ->
             list.map { it.toChannelType(requireContext()) }
         }.onEach { list ->
             binding.switchOnAllButton.setEnableStateWithAnimation(list.any { !it.allSelected })
@@ -103,20 +103,20 @@ class NotificationsChannelTypesFragment :
             useNowList + otherList
         }.onEach {
             adapter.setData(it)
-        }, lifecycleScope)
+        }.launchWhenStarted(lifecycleScope)
 
         // A null loading state means nothing is in progress, so any loading dialog is closed.
-        launchWhenStarted(channelsSettingsVM.loadingSettingsState.onEach {
+        channelsSettingsVM.loadingSettingsState.onEach {
             if (it != null) {
                 showLoadingState(it)
             } else {
                 dismissLoadingFragment()
             }
-        }, lifecycleScope)
+        }.launchWhenStarted(lifecycleScope)
 
-        launchWhenStarted(channelsSettingsVM.savingSettingsState.onEach {
+        channelsSettingsVM.savingSettingsState.onEach {
             selectedSaveState(it)
-        }, lifecycleScope)
+        }.launchWhenStarted(lifecycleScope)
     }
 
 

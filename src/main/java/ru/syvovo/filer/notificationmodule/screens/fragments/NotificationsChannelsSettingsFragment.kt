@@ -94,8 +94,8 @@ class NotificationsChannelsSettingsFragment : DaggerFragment(), NotificationsCha
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = NotificationsChannelsSettingsFragmentBinding.inflate(inflater, container, false)
-        colorNavigationBarOn27ApiAndHigher(requireActivity(), R.color.PrimaryBackgroundColor)
-        colorStatusBarOn23ApiAndHigher(requireActivity(), R.color.PrimaryBackgroundColor)
+        requireActivity().colorNavigationBarOn27ApiAndHigher(R.color.PrimaryBackgroundColor)
+        requireActivity().colorStatusBarOn23ApiAndHigher(R.color.PrimaryBackgroundColor)
 
         setupRecyclerView()
         onBackPressed()
@@ -104,12 +104,12 @@ class NotificationsChannelsSettingsFragment : DaggerFragment(), NotificationsCha
         }
 
         // lastPos is size - 1, which lets addChip give the final chip a 16dp end margin.
-        channelsSettingsVM.availableChannels.forEachIndexed { index, state ->
-            addChip(state, index, channelsSettingsVM.availableChannels.size - 1)
+        channelsSettingsVM.getAvailableChannels().forEachIndexed { index, state ->
+            addChip(state, index, channelsSettingsVM.getAvailableChannels().size - 1)
         }
 
         // Tabs are shown only if at least one channel has a non-blank title
-        visibilityTabs = !channelsSettingsVM.availableChannels.all { it.getString(requireContext()).isBlank() }
+        visibilityTabs = !channelsSettingsVM.getAvailableChannels().all { it.getString(requireContext()).isBlank() }
 
         return binding?.root
     }
@@ -231,7 +231,7 @@ class NotificationsChannelsSettingsFragment : DaggerFragment(), NotificationsCha
                     // longer starts another save.
                     channelsSettingsVM.uploaded()
                     // Falls back to the NavController when no inner navigator is found.
-                    getInnerNavigator(this)?.navToBack()
+                    getInnerNavigator()?.navToBack()
                         ?: findNavController().navigateUp()
                 }
                 else -> Unit

@@ -3,11 +3,11 @@ package ru.syvovo.filer.profilemodule.data.menu
 import ru.syvovo.filer.profilemodule.data.ElementOfMainList
 import ru.syvovo.taxcomkit.ui.navigation.TypeItemMenu
 
-data class ItemMenuData(
+data class ItemMenuData internal constructor(
     val icon: Int,
     val title: String,
     val count: Int? = null,
-    val type: TypeItemMenu
+    internal val type: TypeItemMenu
 ) : ElementOfMainList {
     /**
      * Rows match by menu type alone, so title or count changes update the row. A non-menu item

@@ -81,7 +81,7 @@ class ProfileDetailsFragment : DaggerFragment() {
         // A missing argument becomes an empty id; the load still runs with it rather than stopping
         // here.
         val employeeId = arguments?.getString(employeeIdTag)
-        detailsViewModel.setEmployeeId(employeeId ?: "")
+        detailsViewModel.employeeId = employeeId ?: ""
         detailsViewModel.loadProfileDetails(employeeId ?: "")
     }
 
@@ -144,7 +144,7 @@ class ProfileDetailsFragment : DaggerFragment() {
         binding?.swipeRefresh?.setOnRefreshListener {
             // Reloads with the id stored in the view model, so a refresh works after recreation
             // when the arguments are no longer read.
-            detailsViewModel.loadProfileDetails(detailsViewModel.getEmployeeId())
+            detailsViewModel.loadProfileDetails(detailsViewModel.employeeId)
         }
 
         return binding?.root

@@ -92,8 +92,8 @@ class ProfileDetailsItemFragment : DaggerFragment() {
         detailsAdapter = ProfileDetailsAdapter(
             listOf(
                 ProfileDetailsCertsDelegate(
-                    onDeleteClick = {
-                        detailsViewModel.setCurrentCertToDelete(it)
+                    onDelete = {
+                        detailsViewModel.currentCertToDelete = it
                         launchDeleteCertFragment()
                     }),
                 ProfileDetailsHeaderDelegate { copyText(it) },
@@ -155,8 +155,8 @@ class ProfileDetailsItemFragment : DaggerFragment() {
                                     ResourceStatus.SUCCESS -> {
                                         _binding?.let {
                                             Snackbar.showPositiveSnackBar(
-                                                view = it.root,
-                                                message = getString(R.string.profile_details_delete_cert_success_text),
+                                                rootView = it.root,
+                                                titleText = getString(R.string.profile_details_delete_cert_success_text),
                                                 activity = requireActivity()
                                             )
                                         }
@@ -168,8 +168,8 @@ class ProfileDetailsItemFragment : DaggerFragment() {
                                     ResourceStatus.ERROR -> {
                                         _binding?.let {
                                             Snackbar.showNegativeSnackBar(
-                                                view = it.root,
-                                                message = it.root.context.let { context ->
+                                                rootView = it.root,
+                                                titleText = it.root.context.let { context ->
                                                     state.message
                                                         ?: context.getString(R.string.profile_details_delete_cert_error_text)
                                                 },
@@ -252,8 +252,8 @@ class ProfileDetailsItemFragment : DaggerFragment() {
         clipboard.setPrimaryClip(clip)
         binding?.root?.let {
             Snackbar.showPositiveSnackBar(
-                view = it,
-                message = resources.getString(R.string.profile_details_email_copy),
+                rootView = it,
+                titleText = resources.getString(R.string.profile_details_email_copy),
                 activity = requireActivity()
             )
         }

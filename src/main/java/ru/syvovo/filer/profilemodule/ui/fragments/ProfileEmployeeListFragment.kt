@@ -121,8 +121,8 @@ class ProfileEmployeeListFragment : DaggerFragment() {
                 dismissLoadingFragment()
                 binding?.root?.let {
                     Snackbar.showNegativeSnackBar(
-                        view = it,
-                        errorText = getString(R.string.profile_employee_error_text),
+                        rootView = it,
+                        titleText = getString(R.string.profile_employee_error_text),
                         activity = requireActivity()
                     )
                 }

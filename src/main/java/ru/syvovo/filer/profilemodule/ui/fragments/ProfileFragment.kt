@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -29,7 +28,6 @@ import ru.syvovo.filer.profilemodule.viewmodels.ProfileDetailsViewModel
 import ru.syvovo.filer.profilemodule.viewmodels.ProfileViewModel
 import ru.syvovo.nfcscan.data.certificate.NfcCertificateModel
 import ru.syvovo.nfcscan.databinding.NfcBottomSheetNfcBinding
-import ru.syvovo.nfcscan.ui.NfcScanShow
 import ru.syvovo.nfcscan.viewmodels.NfcScanViewModel
 import ru.syvovo.taxcomkit.ui.basefragment.BaseSyvovoDaggerFragment
 import ru.syvovo.taxcomkit.utils.factories.fragmentfactory.closeDialog
@@ -38,8 +36,8 @@ import ru.syvovo.taxcomkit.utils.factories.fragmentfactory.openDialog
 /**
  * Фрагмент, отображающий список разрешенных действий в определенном кабинете организации или пользователя
  */
-class ProfileFragment :
-    BaseSyvovoDaggerFragment<ProfileFragmentBinding>(), NfcScanShow {
+internal class ProfileFragment :
+    BaseSyvovoDaggerFragment<ProfileFragmentBinding>(), IProfileFragmentAccessor {
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -55,7 +53,7 @@ class ProfileFragment :
      * Scoped to the activity, so this fragment shares the same ProfileViewModel instance with the
      * activity and any sibling fragment that asks for it the same way.
      */
-    internal val profileViewModel by lazy {
+    override val profileViewModel: ProfileViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
             viewModelFactory
@@ -77,14 +75,14 @@ class ProfileFragment :
         )[NfcScanViewModel::class.java]
     }
 
-    internal var nfcJob: Job? = null
+    override var nfcJob: Job? = null
 
     private val nfcCabinetsLFTag = "nfcCabinetsLFTag"
 
     /**
      * Activity-scoped, so ProfileDetailsFragment opened from here can reach the same instance.
      */
-    internal val profileDetailsViewModel by lazy {
+    override val profileDetailsViewModel: ProfileDetailsViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
             viewModelFactory
@@ -121,7 +119,7 @@ class ProfileFragment :
         profileViewModel.registerLauncher(lifecycle)
 
         binding.let {
-            // Item animations are switched off, so reordering via setOrder redraws rows without
+            // Item animations are switched off, so a new list via setData redraws rows without
             // change animations.
             it.mainRecycler.itemAnimator =
                 null
@@ -145,129 +143,22 @@ class ProfileFragment :
      * never touch a released binding.
      */
     private fun initObservers() = viewLifecycleOwner.lifecycleScope.run {
+        // The list, logout, employee and login events are collected from STARTED, the NFC scan
+        // flows only while RESUMED.
         launch {
-
-            // Profile state and effects are collected from STARTED, while the review and NFC flows
-            // below wait for RESUMED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-
-                profileViewModel.state.collect {
-                    when (it) {
-
-                        is ProfileViewModel.State.Init     ->
-                            profileViewModel.getSavedData(requireContext())
-                        is ProfileViewModel.State.Progress ->
-                            profileViewModel.setProgress(it, binding.progress)
-                        is ProfileViewModel.State.Content  -> {
-                            binding.progress.visibility =
-                                View.INVISIBLE
-                            binding.let { mainBinding ->
-                                mainBinding.logo.setImageResource(it.data.profilePicId)
-                                mainBinding.tv.setText(it.data.profileNameId)
-                            }
-                            // The profile and menu rows come as one list, so the adapter order
-                            // follows the view model's list.
-                            adapter.setOrder(it.data.listProfilesAndMenuItems)
-                        }
-                        else                               -> {}
-                    }
-                }
-            }
+            repeatOnLifecycle(Lifecycle.State.STARTED, ElementsListObserver(this@ProfileFragment))
         }
         launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-
-                profileViewModel.effect.collect {
-                    when (it) {
-
-                        is ProfileViewModel.Effect.FinishActivity -> {
-                            requireActivity().finish()
-                        }
-                        else                                      -> {}
-                    }
-                }
-            }
+            repeatOnLifecycle(Lifecycle.State.STARTED, LogOutObserver(this@ProfileFragment))
         }
         launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                // Runs again every time the fragment returns to RESUMED.
-                profileViewModel.onInAppReviewFlowSuccess(
-                    requireActivity(),
-                )
-            }
+            repeatOnLifecycle(Lifecycle.State.STARTED, EmployeeLaunchObserver(this@ProfileFragment))
         }
         launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                profileDetailsViewModel.flow.collect {
-                    // The progress indicator is hidden on every emission, including ones that fall
-                    // through to the empty branch.
-                    binding.progress.visibility =
-                        View.INVISIBLE
-                    when (it) {
-                        is ProfileDetailsViewModel.State.UpdateServerCertificateEffect -> {
-                            // Opens the loading dialog under nfcCabinetsLFTag, and the other three
-                            // handled states close it by the same tag. Each handled event is then
-                            // passed back through throwAction.
-                            startNfcCertsLF()
-                            profileDetailsViewModel.throwAction(it)
-                        }
-
-                        is ProfileDetailsViewModel.State.UpdateStateToNoAlertState      -> {
-                            stopNfcCertsLF()
-                            profileDetailsViewModel.throwAction(it)
-                        }
-
-                        is ProfileDetailsViewModel.State.UpdateStateWithSuccessEffect   -> {
-                            stopNfcCertsLF()
-                            profileDetailsViewModel.throwAction(it)
-                        }
-
-                        is ProfileDetailsViewModel.State.NavigateBackEffect             -> {
-                            stopNfcCertsLF()
-                            profileDetailsViewModel.throwAction(it)
-                        }
-                        else                                                            -> {}
-                    }
-                }
-            }
+            repeatOnLifecycle(Lifecycle.State.STARTED, NavToLoginObserver(this@ProfileFragment))
         }
         launch {
-
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-
-                // Only CallNfcCertificatesLF is acted on; other NFC states are ignored here.
-                nfcScanViewModel.flow.collect {
-
-                    when (it) {
-
-                        is NfcScanViewModel.State.CallNfcCertificatesLF -> {
-                            navigation.navToProfileCertificates(
-                                requireContext(),
-                            )
-
-                            nfcScanViewModel.throwAction(
-                                it
-                            )
-                        }
-
-                        else                                            -> {}
-                    }
-                }
-            }
-        }
-        launch {
-
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-
-                collectState(
-                    requireActivity() as AppCompatActivity,
-                    binding.rootLayout,
-                    nfcScanViewModel.uiState,
-                ) {
-                    // Passed as the callback for collectState on the shared NFC ui state.
-                    disableNfcScreen()
-                }
-            }
+            repeatOnLifecycle(Lifecycle.State.RESUMED, NfcCertificateObserver(this@ProfileFragment))
         }
     }
 
@@ -277,14 +168,14 @@ class ProfileFragment :
                 listOf(
 
                     ProfilesDelegate(
-                        this::launchLogOutFragment,
-                        this::launchEmployeeFragment,
-                        profileViewModel::onProfileClick,
-                        this::navigateToProfileDetails,
+                        NavToLoginAction(this),
+                        LogOutLaunchAction(this),
+                        ChangeAccountReference(profileViewModel),
+                        ProfileDetailsAction(this),
                     ),
 
                     MenuDelegate(
-                        this::onMenuItemClick,
+                        OnMenuItemClickReference(this),
                     ),
                 )
             )
@@ -306,7 +197,7 @@ class ProfileFragment :
         super.onPause()
     }
 
-    internal fun launchLogOutFragment() {
+    override fun launchLogOutFragment() {
 
         // The tag lookup keeps repeated taps from stacking a second logout dialog.
         if (supportFragmentManager.findFragmentByTag("fragment_logout_apply") == null) {
@@ -378,9 +269,7 @@ class ProfileFragment :
     override fun stopScanning(replay: Boolean) {
         // Launched in the fragment's lifecycleScope rather than the view's, so the call can still
         // finish while no view exists, until the fragment is destroyed.
-        lifecycleScope.launch {
-            nfcScanViewModel.stopScanning(replay)
-        }
+        lifecycleScope.launch(block = StopScanningWork(replay, this))
     }
 
     override fun setPinCode(pin: String) {

@@ -96,8 +96,8 @@ class DssRunnerFragment : DaggerDialogFragment(), DssRunnerFragmentView {
             // to STARTED.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 dssPingViewModel.generateDssFlow(
-                    dss = login,
-                    hostName = loginViewModel.url,
+                    dssLoginResponse = login,
+                    url = loginViewModel.url,
                     login = loginViewModel.login,
                     password = loginViewModel.password
                 ).collectLatest {
@@ -128,7 +128,7 @@ class DssRunnerFragment : DaggerDialogFragment(), DssRunnerFragmentView {
                                 loginViewModel.loadingDssCerts(it.data)
                             } else {
                                 loginViewModel.dssError(
-                                    Resource.error(
+                                    Resource.error<Unit>(
                                         messageTitle = dssObjEmptyTitle,
                                         message = dssObjEmptySubtitle
                                     )

@@ -11,7 +11,7 @@ class IncorrectPinFragment :
     DialogFragment(),
     IncorrectPinFragmentView {
     override val builder by lazy {
-        DialogBuilder(description = resources.getString(R.string.login_incorrect_pin),
-            buttonYes = resources.getString(R.string.login_incorrect_pin_ok))
+        DialogBuilder(message = resources.getString(R.string.login_incorrect_pin),
+            applyButtonText = resources.getString(R.string.login_incorrect_pin_ok))
     }
 }

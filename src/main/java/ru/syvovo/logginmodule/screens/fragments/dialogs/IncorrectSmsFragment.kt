@@ -13,7 +13,7 @@ class IncorrectSmsFragment :
     IncorrectPinFragmentView {
 
     override val builder: DialogBuilder by lazy {
-        DialogBuilder(description = resources.getString(R.string.login_incorrect_sms),
-            buttonYes = resources.getString(R.string.login_incorrect_pin_ok))
+        DialogBuilder(message = resources.getString(R.string.login_incorrect_sms),
+            applyButtonText = resources.getString(R.string.login_incorrect_pin_ok))
     }
 }

@@ -4,7 +4,7 @@ import ru.syvovo.logginmodule.R
 import ru.syvovo.taxcomkit.data.dialog.DialogBuilder
 import ru.syvovo.taxcomkit.ui.fragments.DialogFragment
 
-internal class UnaviliableConnectionDialog :
+class UnaviliableConnectionDialog :
     DialogFragment(),
     UnaviliableConnectionDialogView{
     /**
@@ -14,8 +14,8 @@ internal class UnaviliableConnectionDialog :
     override val builder: DialogBuilder by lazy {
         DialogBuilder(
             { requireActivity().finish() },
-            negativeText = resources.getString(R.string.login_incorrect_pin_ok),
-            text = resources.getString(R.string.login_error_pin_request)
+            applyButtonText = resources.getString(R.string.login_incorrect_pin_ok),
+            message = resources.getString(R.string.login_error_pin_request)
         )
     }
 }

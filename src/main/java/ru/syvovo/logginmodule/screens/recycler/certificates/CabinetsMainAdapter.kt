@@ -7,7 +7,7 @@ import ru.syvovo.logginmodule.data.cabinets.LoginCabinetElement
 import ru.syvovo.logginmodule.screens.recycler.certificates.delegates.CabinetSelectionDelegate
 import ru.syvovo.logginmodule.screens.recycler.certificates.viewholders.CabinetSelectionVH
 
-internal class CabinetsMainAdapter(
+class CabinetsMainAdapter(
     private val delegatesList: List<CabinetSelectionDelegate<out CabinetSelectionVH>>
 ) : RecyclerView.Adapter<CabinetSelectionVH>() {
 

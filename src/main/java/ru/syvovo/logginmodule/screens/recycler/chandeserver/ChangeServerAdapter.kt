@@ -96,8 +96,8 @@ class ChangeServerAdapter: ListAdapter<Server, ChangeServerAdapter.ChangeServerV
     }
 
     class ChangeServerViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-        val serverName: TextView = itemView.findViewById(R.id.serverTextView)
-        val serverHost: TextView = itemView.findViewById(R.id.serverUrlTextView)
+        val serverName: TextView = itemView.findViewById(R.id.serverTextView)!!
+        val serverHost: TextView = itemView.findViewById(R.id.serverUrlTextView)!!
     }
 
 }

@@ -63,7 +63,7 @@ class NfcCertSelectDF : DaggerFragment() {
         // The current bar colours are saved before recolouring so onDestroy can put them back.
         statusBarColor = requireActivity().window.statusBarColor
         navBarColor = requireActivity().window.navigationBarColor
-        colorStatusAndNavigationRaw(requireActivity(), fifthForegroundColor)
+        requireActivity().colorStatusAndNavigationRaw(fifthForegroundColor)
     }
 
     override fun onCreateView(
@@ -102,7 +102,7 @@ class NfcCertSelectDF : DaggerFragment() {
     private val fifthForegroundColor: Int by lazy {
         ResourcesCompat.getColor(
             resources,
-            cColor(requireContext(), R.attr.FifthForegroundColor),
+            requireContext().cColor(R.attr.FifthForegroundColor),
             requireActivity().theme
         )
     }
@@ -110,8 +110,8 @@ class NfcCertSelectDF : DaggerFragment() {
     override fun onDestroy() {
         // Restores the colours saved in onCreate; runs before super while the activity is still
         // reachable.
-        colorStatusBarOn23ApiAndHigherRaw(requireActivity(), statusBarColor)
-        colorNavigationBarOn27ApiAndHigherRaw(requireActivity(), navBarColor)
+        requireActivity().colorStatusBarOn23ApiAndHigherRaw(statusBarColor)
+        requireActivity().colorNavigationBarOn27ApiAndHigherRaw(navBarColor)
 
         super.onDestroy()
     }

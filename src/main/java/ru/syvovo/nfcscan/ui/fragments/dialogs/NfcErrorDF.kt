@@ -49,31 +49,29 @@ class NfcErrorDF : DialogFragment() {
      * Lazy so the builder reads message and dismissButtonText only after onCreate has filled them;
      * built earlier it would capture the empty initial values.
      */
-    private val builder: DialogBuilder by lazy {
+    override val builder: DialogBuilder by lazy {
         DialogBuilder(
-            onPositiveClickAction = { nfcScanViewModel.finishProcess(true) },
-            onNegativeClickAction = {
+            action = { nfcScanViewModel.finishProcess(true) },
+            dismissAction = {
                 nfcScanViewModel.finishProcess()
                 dismiss()
             },
-            notify = message,
-            positiveButtonText = getString(R.string.nfc_scan_error_try_again),
-            negativeButtonText = dismissButtonText,
-            textPrimaryColor = ResourcesCompat.getColor(
+            message = message,
+            applyButtonText = getString(R.string.nfc_scan_error_try_again),
+            dismissButtonText = dismissButtonText,
+            negativeButtonColor = ResourcesCompat.getColor(
                 resources,
                 requireActivity().cColor(R.attr.SecondaryForegroundColor),
                 requireActivity().theme
             ),
-            textSecondaryColor = ResourcesCompat.getColor(
+            positiveButtonColor = ResourcesCompat.getColor(
                 resources,
                 requireActivity().cColor(R.attr.PrimaryForegroundColor),
                 requireActivity().theme
             ),
-            isCancelable = true
+            isNegativeButtonActive = true
         )
     }
-
-    override fun getBuilder() = builder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -48,9 +48,9 @@ class NfcNeedInstallApplicationDF : DialogFragment() {
      * Lazy for the same reason as in NfcErrorDF: message and downloadPath must already be set by
      * onCreate when the builder is built.
      */
-    private val builder: DialogBuilder by lazy {
+    override val builder: DialogBuilder by lazy {
         DialogBuilder(
-            onPositiveClickAction = {
+            action = {
                 try {
                     startActivity(
                         Intent(
@@ -63,28 +63,26 @@ class NfcNeedInstallApplicationDF : DialogFragment() {
                 nfcScanViewModel.finishProcess()
                 dismiss()
             },
-            onNegativeClickAction = {
+            dismissAction = {
                 nfcScanViewModel.finishProcess()
                 dismiss()
             },
-            notify = message,
-            positiveButtonText = getString(R.string.nfc_scan_download_application_gp),
-            negativeButtonText = getString(R.string.nfc_scan_cancel_download_application),
-            textPrimaryColor = ResourcesCompat.getColor(
+            message = message,
+            applyButtonText = getString(R.string.nfc_scan_download_application_gp),
+            dismissButtonText = getString(R.string.nfc_scan_cancel_download_application),
+            negativeButtonColor = ResourcesCompat.getColor(
                 resources,
                 requireActivity().cColor(R.attr.SecondaryForegroundColor),
                 requireActivity().theme
             ),
-            textSecondaryColor = ResourcesCompat.getColor(
+            positiveButtonColor = ResourcesCompat.getColor(
                 resources,
                 requireActivity().cColor(R.attr.PrimaryForegroundColor),
                 requireActivity().theme
             ),
-            isCancelable = true
+            isNegativeButtonActive = true
         )
     }
-
-    override fun getBuilder() = builder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

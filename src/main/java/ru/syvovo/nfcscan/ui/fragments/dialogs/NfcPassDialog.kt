@@ -42,8 +42,8 @@ class NfcPassDialog : DialogFragment() {
             dismiss()
         }
 
-        // Colours are passed as negative then positive, so the apply button gets the secondary
-        // colour and cancel the primary one.
+        // Colours are passed as negative then positive, so cancel gets the secondary colour and
+        // apply the primary one.
         DialogBuilder(callbackPositive, callbackNegative, null, hint, actionApply, actionCancel, negative, positive, true, true)
     }
 

@@ -61,14 +61,14 @@ class NfcSupportErrorDF : DialogFragment() {
         }
 
         DialogBuilder(
-            callbackPositive = callbackPositive,
-            callbackNegative = callbackNegative,
-            descriptionText = description,
-            actionPositiveText = actionNegative,
-            actionNegativeText = actionCancel,
-            negativeActionColor = negative,
-            positiveActionColor = positive,
-            isCancelable = isNegativeButtonActive
+            action = callbackPositive,
+            dismissAction = callbackNegative,
+            message = description,
+            applyButtonText = actionNegative,
+            dismissButtonText = actionCancel,
+            negativeButtonColor = negative,
+            positiveButtonColor = positive,
+            isNegativeButtonActive = isNegativeButtonActive
         )
     }
 

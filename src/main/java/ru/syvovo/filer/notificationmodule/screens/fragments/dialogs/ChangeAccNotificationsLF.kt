@@ -2,7 +2,7 @@ package ru.syvovo.filer.notificationmodule.screens.fragments.dialogs
 
 import ru.syvovo.taxcomkit.ui.fragments.LoadingFragment
 
-internal class ChangeAccNotificationsLF : LoadingFragment() {
+class ChangeAccNotificationsLF : LoadingFragment() {
     /**
      * Cancelling does nothing here, so dismissing this loader leaves whatever work it covers
      * running.

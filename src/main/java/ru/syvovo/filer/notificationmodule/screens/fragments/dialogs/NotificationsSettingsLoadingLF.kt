@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import ru.syvovo.filer.notificationmodule.viewmodels.NotificationsChannelsSettingsVM
 import ru.syvovo.taxcomkit.ui.fragments.LoadingFragment
 
-internal class NotificationsSettingsLoadingLF : LoadingFragment() {
+class NotificationsSettingsLoadingLF : LoadingFragment() {
     /**
      * Resolved from the parent fragment's store, so it shares the same
      * NotificationsChannelsSettingsVM instance as the screen that opened it.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import ru.syvovo.filer.notificationmodule.viewmodels.NotificationsChannelsSettingsVM
 import ru.syvovo.taxcomkit.ui.fragments.LoadingFragment
 
-internal class NotificationsSettingsSaveLoadingLF : LoadingFragment() {
+class NotificationsSettingsSaveLoadingLF : LoadingFragment() {
     /**
      * Scoped to the parent fragment, so cancelling acts on the same instance that started the
      * save.

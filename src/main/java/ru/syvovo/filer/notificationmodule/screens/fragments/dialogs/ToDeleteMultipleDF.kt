@@ -6,7 +6,7 @@ import ru.syvovo.filer.notificationmodule.viewmodels.NotificationsListVM
 import ru.syvovo.taxcomkit.data.dialog.DialogBuilder
 import ru.syvovo.taxcomkit.ui.fragments.DialogFragment
 
-internal class ToDeleteMultipleDF : DialogFragment(), ToDeleteMultipleDFView {
+class ToDeleteMultipleDF : DialogFragment(), ToDeleteMultipleDFView {
     /**
      * Scoped to the parent fragment, so pressDeleted reaches the list screen's instance rather
      * than a fresh one owned by this dialog.
@@ -28,11 +28,11 @@ internal class ToDeleteMultipleDF : DialogFragment(), ToDeleteMultipleDFView {
      */
     override val builder: DialogBuilder by lazy {
         DialogBuilder(
-            buttonPositive = { notificationsListVM.pressDeleted() },
-            bodyText = deleteDialogBodyMultiple,
-            buttonPositiveText = deleteDialogAccept,
-            buttonNegativeText = deleteDialogError,
-            cancelable = true
+            action = { notificationsListVM.pressDeleted() },
+            message = deleteDialogBodyMultiple,
+            applyButtonText = deleteDialogAccept,
+            dismissButtonText = deleteDialogError,
+            isNegativeButtonActive = true
         )
     }
 }

@@ -3,4 +3,4 @@ package ru.syvovo.filer.notificationmodule.screens.fragments.dialogs
 /**
  * Declares no members.
  */
-internal interface ToDeleteMultipleDFView
+interface ToDeleteMultipleDFView

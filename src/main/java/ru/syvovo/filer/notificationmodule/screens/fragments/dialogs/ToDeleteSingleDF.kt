@@ -44,11 +44,11 @@ class ToDeleteSingleDF : DialogFragment(), ToDeleteSingleDFView {
      */
     override val builder: DialogBuilder by lazy {
         DialogBuilder(
-            positiveAction = { notificationsListVM.singleDelete(itemToDelete) },
-            bodyText = deleteDialogBodySinge,
-            positiveButtonText = deleteDialogAccept,
-            negativeButtonText = deleteDialogError,
-            isCancelable = true,
+            action = { notificationsListVM.singleDelete(itemToDelete) },
+            message = deleteDialogBodySinge,
+            applyButtonText = deleteDialogAccept,
+            dismissButtonText = deleteDialogError,
+            isNegativeButtonActive = true,
         )
     }
 

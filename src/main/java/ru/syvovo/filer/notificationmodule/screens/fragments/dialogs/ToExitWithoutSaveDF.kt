@@ -2,6 +2,7 @@ package ru.syvovo.filer.notificationmodule.screens.fragments.dialogs
 
 import androidx.navigation.fragment.findNavController
 import ru.syvovo.filer.notificationmodule.R
+import ru.syvovo.filer.notificationmodule.screens.getInnerNavigator
 import ru.syvovo.taxcomkit.data.dialog.DialogBuilder
 import ru.syvovo.taxcomkit.ui.fragments.DialogFragment
 
@@ -19,16 +20,16 @@ class ToExitWithoutSaveDF : DialogFragment(), ToExitWithoutSaveDFView {
     }
 
     /**
-     * Confirming leaves the screen with navigateUp; the negative button only closes the dialog, so
-     * the user stays and can try again.
+     * Confirming leaves the screen through the host's navigator, else with navigateUp; the negative
+     * button only closes the dialog, so the user stays and can try again.
      */
     override val builder: DialogBuilder by lazy {
         DialogBuilder(
-            positiveAction = { findNavController().navigateUp() },
-            bodyText = deleteDialogBodyMultiple,
-            positiveButtonText = deleteDialogAccept,
-            negativeButtonText = deleteDialogError,
-            isCancelable = true,
+            action = { getInnerNavigator()?.navToBack() ?: findNavController().navigateUp() },
+            message = deleteDialogBodyMultiple,
+            applyButtonText = deleteDialogAccept,
+            dismissButtonText = deleteDialogError,
+            isNegativeButtonActive = true,
         )
     }
 }

@@ -28,12 +28,12 @@ internal class ToDeleteCertDF : DialogFragment() {
      */
     override val builder: DialogBuilder by lazy {
         DialogBuilder(
-            onPositiveButtonClick = { profileViewModel.deleteCert() },
-            onNegativeButtonClick = {dismiss()},
-            title = getString(R.string.profile_confirm_delete_cert),
-            positiveButtonTitle = getString(R.string.profile_confirm_logout_apply),
-            negativeButtonTitle = getString(R.string.profile_confirm_logout_cancel),
-            isCancelable = true
+            action = { profileViewModel.deleteCert() },
+            dismissAction = {dismiss()},
+            message = getString(R.string.profile_confirm_delete_cert),
+            applyButtonText = getString(R.string.profile_confirm_logout_apply),
+            dismissButtonText = getString(R.string.profile_confirm_logout_cancel),
+            isNegativeButtonActive = true
         )
     }
 }

@@ -23,12 +23,12 @@ internal class ToDeleteProfileDF : DialogFragment(), ToDeleteProfileDFView {
      */
     override val builder: DialogBuilder by lazy {
         DialogBuilder(
-            onPositiveButtonClick = { profileViewModel.logOut() },
-            onNegativeButtonClick = {dismiss()},
-            title = getString(R.string.profile_confirm_logout),
-            positiveButtonTitle = getString(R.string.profile_confirm_logout_exit),
-            negativeButtonTitle = getString(R.string.profile_confirm_logout_cancel),
-            isCancelable = true
+            action = { profileViewModel.logOut() },
+            dismissAction = {dismiss()},
+            message = getString(R.string.profile_confirm_logout),
+            applyButtonText = getString(R.string.profile_confirm_logout_exit),
+            dismissButtonText = getString(R.string.profile_confirm_logout_cancel),
+            isNegativeButtonActive = true
         )
     }
 }

@@ -1,5 +1,6 @@
 package ru.syvovo.filer.settingsmodule.ui.fragments.dialogs
 
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 
 import javax.inject.Inject
@@ -37,9 +38,13 @@ class ForgottenPinCodeDialogDF : DialogFragment(),
     /**
      * Colours are resolved lazily because requireContext() throws before the fragment is attached.
      */
-    private val primaryForegroundColor by lazy { requireContext().cColor(R.attr.PrimaryForegroundColor) }
+    private val primaryForegroundColor by lazy {
+        ResourcesCompat.getColor(resources, requireContext().cColor(R.attr.PrimaryForegroundColor), requireContext().theme)
+    }
 
-    private val secondaryForegroundColor by lazy { requireContext().cColor(R.attr.SecondaryForegroundColor) }
+    private val secondaryForegroundColor by lazy {
+        ResourcesCompat.getColor(resources, requireContext().cColor(R.attr.SecondaryForegroundColor), requireContext().theme)
+    }
 
     /**
      * Lazy so strings, colours and injected fields are read only once the fragment is attached and
@@ -47,16 +52,16 @@ class ForgottenPinCodeDialogDF : DialogFragment(),
      */
     override val builder by lazy {
         DialogBuilder(
-            onPositiveButton = {
+            action = {
                 pinCodeViewModel.clearAccountsAndPin()
-                navigator.navToLogin(requireContext(), isReLogin = true)
+                navigator.navToLogin(requireContext(), clearStack = true)
             },
             message = forgottenPinDialogMessage,
-            positiveButtonText = forgottenPinDialogAccept,
-            negativeButtonText = forgottenPinDialogCancel,
-            negativeButtonTextColor = secondaryForegroundColor,
-            positiveButtonTextColor = primaryForegroundColor,
-            isCancelable = true
+            applyButtonText = forgottenPinDialogAccept,
+            dismissButtonText = forgottenPinDialogCancel,
+            negativeButtonColor = secondaryForegroundColor,
+            positiveButtonColor = primaryForegroundColor,
+            isNegativeButtonActive = true
         )
     }
 }

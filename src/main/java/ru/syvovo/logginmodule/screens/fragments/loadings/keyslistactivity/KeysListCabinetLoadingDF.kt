@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import ru.syvovo.logginmodule.viewmodels.KeysListViewModel
 import ru.syvovo.taxcomkit.ui.fragments.LoadingFragment
 
-internal class KeysListCabinetLoadingDF: LoadingFragment() {
+class KeysListCabinetLoadingDF: LoadingFragment() {
 
     /**
      * Scoped to the activity, so this fragment shares the same KeysListViewModel instance the keys

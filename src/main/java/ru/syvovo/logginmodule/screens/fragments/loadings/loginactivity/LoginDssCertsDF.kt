@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import ru.syvovo.logginmodule.viewmodels.LoginViewModel
 import ru.syvovo.taxcomkit.ui.fragments.LoadingFragment
 
-internal class LoginDssCertsDF: LoadingFragment() {
+class LoginDssCertsDF: LoadingFragment() {
 
     /**
      * Activity-scoped, so this reaches the LoginViewModel that requested the DSS certificates.

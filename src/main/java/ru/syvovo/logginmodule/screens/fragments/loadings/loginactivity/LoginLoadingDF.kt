@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import ru.syvovo.logginmodule.viewmodels.LoginViewModel
 import ru.syvovo.taxcomkit.ui.fragments.LoadingFragment
 
-internal class LoginLoadingDF: LoadingFragment() {
+class LoginLoadingDF: LoadingFragment() {
 
     /**
      * Activity-scoped, so this shares the login screen's LoginViewModel instance.

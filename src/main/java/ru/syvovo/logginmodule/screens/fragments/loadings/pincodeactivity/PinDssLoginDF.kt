@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import ru.syvovo.logginmodule.viewmodels.DssPinCodeViewModel
 import ru.syvovo.taxcomkit.ui.fragments.LoadingFragment
 
-internal class PinDssLoginDF : LoadingFragment() {
+class PinDssLoginDF : LoadingFragment() {
 
     /**
      * The view model is scoped to this fragment, so it is a separate instance from any one the

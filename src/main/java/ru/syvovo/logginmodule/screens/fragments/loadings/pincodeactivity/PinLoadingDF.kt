@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import ru.syvovo.logginmodule.viewmodels.PinCodeViewModel
 import ru.syvovo.taxcomkit.ui.fragments.LoadingFragment
 
-internal class PinLoadingDF : LoadingFragment() {
+class PinLoadingDF : LoadingFragment() {
 
     /**
      * Scoped to this fragment through ViewModelProvider(this), not shared with the activity.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import ru.syvovo.logginmodule.viewmodels.PinCodeViewModel
 import ru.syvovo.taxcomkit.ui.fragments.LoadingFragment
 
-internal class RequestPinCodeDF : LoadingFragment() {
+class RequestPinCodeDF : LoadingFragment() {
 
     /**
      * Fragment-scoped instance; cancelling acts on this fragment's own PinCodeViewModel.

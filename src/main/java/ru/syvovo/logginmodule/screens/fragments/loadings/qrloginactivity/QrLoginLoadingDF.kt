@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import ru.syvovo.logginmodule.viewmodels.QRLoginViewModel
 import ru.syvovo.taxcomkit.ui.fragments.LoadingFragment
 
-internal class QrLoginLoadingDF : LoadingFragment() {
+class QrLoginLoadingDF : LoadingFragment() {
 
     private val qRLoginViewModel by lazy {
         // Scoped to the activity, so cancelling reaches the same QRLoginViewModel the activity

@@ -34,14 +34,14 @@ class NotificationsItemVH(private val binding: NotificationsListItemBinding) :
     private val selectedItemColor =
         ResourcesCompat.getColor(
             binding.root.resources,
-            cColor(binding.root.context, R.attr.SecondaryForegroundColor),
+            binding.root.context.cColor(R.attr.SecondaryForegroundColor),
             binding.root.context.theme
         )
 
     private val primaryItemColor =
         ResourcesCompat.getColor(
             binding.root.resources,
-            cColor(binding.root.context, R.attr.PrimaryForegroundColor),
+            binding.root.context.cColor(R.attr.PrimaryForegroundColor),
             binding.root.context.theme
         )
 
@@ -59,16 +59,16 @@ class NotificationsItemVH(private val binding: NotificationsListItemBinding) :
             val summaryColor = ContextCompat.getColor(
                 binding.root.context,
                 if (item.read)
-                    cColor(itemView.context, R.attr.ThirdForegroundColor)
+                    itemView.context.cColor(R.attr.ThirdForegroundColor)
                 else
-                    cColor(itemView.context, R.attr.SecondaryBackgroundColor)
+                    itemView.context.cColor(R.attr.SecondaryBackgroundColor)
             )
             val timeColor = ContextCompat.getColor(
                 binding.root.context,
                 if (item.read)
-                    cColor(itemView.context, R.attr.ThirdForegroundColor)
+                    itemView.context.cColor(R.attr.ThirdForegroundColor)
                 else
-                    cColor(itemView.context, R.attr.PrimaryForegroundColor)
+                    itemView.context.cColor(R.attr.PrimaryForegroundColor)
             )
 
             // Unread items get an 18dp indicator, read ones 8dp; at density 2.0 that is 36px or

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Both kotlinx and Java serialization are supported, so it can be passed in a Bundle.
  */
 @Serializable
-internal data class DssLogin(val refId: String?, val login: String? = null) : java.io.Serializable
+data class DssLogin(val refId: String?, val login: String? = null) : java.io.Serializable
