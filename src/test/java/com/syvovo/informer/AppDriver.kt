@@ -1,0 +1,90 @@
+package com.syvovo.informer
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidkeystore.AndroidKeyStoreProvider
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import ru.syvovo.logginmodule.screens.activities.LaunchActivity
+import stubserver.AccountServer
+
+/**
+ * Drives the app under Robolectric as Android and a user do: App is created by Robolectric, the launcher
+ * activity is started, and every activity the app starts is created in turn, against the account server's
+ * replacement on 127.0.0.1.
+ */
+class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        AndroidKeyStoreProvider.install()
+        System.setProperty("informer.server", server.url)
+    }
+
+    /** The activity on top: the last one started that has not finished. */
+    val current: Activity get() = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
+
+    /** Starts the launcher activity. Its splash screen stays on until it navigates away, so it is not drawn here. */
+    fun start(): Activity {
+        controllers += Robolectric.buildActivity(LaunchActivity::class.java).create().start().postCreate(null).resume()
+        return settle()
+    }
+
+    /** Runs the main looper and the app's background work, creating each activity the app starts, until [done] holds. */
+    fun settle(timeoutMs: Long = 15_000, done: (Activity) -> Boolean = { true }): Activity {
+        val end = System.currentTimeMillis() + timeoutMs
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            val intent: Intent? = controllers.map { shadowOf(it.get()).nextStartedActivity }.firstOrNull { it != null }
+                ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (intent != null) {
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(intent.component!!.className) as Class<Activity>
+                controllers += Robolectric.buildActivity(cls, intent).setup()
+                quietSince = System.currentTimeMillis()
+                continue
+            }
+            if (System.currentTimeMillis() - quietSince > 300 && done(current)) return current
+            Thread.sleep(20)
+        }
+        error("no settled screen: on ${current::class.java.simpleName}, showing ${visibleTexts(current)}")
+    }
+
+    /** The texts of the visible text views on the activity's screen, in layout order. */
+    fun visibleTexts(activity: Activity = current): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    fun saveScreen(file: File, activity: Activity = current) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    override fun close() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.close()
+        System.clearProperty("informer.server")
+    }
+}
