@@ -1,5 +1,9 @@
 package ru.velvorix.kstatemachine
 
+import ru.nsk.kstatemachine.event.Event
+import ru.nsk.kstatemachine.state.IState
+import ru.nsk.kstatemachine.transition.TransitionBuilder
+
 /**
  * Subclasses get a per-event guard along with the name and source state handed to
  * TransitionBuilder.

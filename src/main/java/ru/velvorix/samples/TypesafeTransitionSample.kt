@@ -1,14 +1,15 @@
 package ru.velvorix.samples
 
-import ru.velvorix.kstatemachine.*
+import ru.nsk.kstatemachine.state.*
+import ru.nsk.kstatemachine.statemachine.*
 
 fun checkUserPassword(data: LoginData): Boolean {
     return data.password == "qwerty"
 }
 
 fun main() {
-    createStateMachine("Data states") {
-        logger = StateMachine.Logger { println(it) }
+    createStdLibStateMachine("Data states") {
+        logger = StateMachine.Logger { println(it()) }
 
         val accountFormState = dataState<LoginData>("accountForm") {
             onEntry { println("login with: $data") }
@@ -16,11 +17,11 @@ fun main() {
 
         initialState("loginForm") {
             // The LoginEvent's data becomes accountFormState's data.
-            dataTransition<LoginEvent> {
+            dataTransition<LoginEvent, LoginData> {
                 // Rejecting the password stops the transition, so the machine stays in loginForm.
-                guard = { checkUserPassword(it.data) }
+                guard = { checkUserPassword(event.data) }
                 targetState = accountFormState
             }
         }
-    }.processEvent(LoginEvent(LoginData("test@email.com", "qwerty")))
+    }.processEventBlocking(LoginEvent(LoginData("test@email.com", "qwerty")))
 }

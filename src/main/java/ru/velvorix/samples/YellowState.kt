@@ -1,6 +1,6 @@
 package ru.velvorix.samples
 
-import ru.velvorix.kstatemachine.DefaultState
+import ru.nsk.kstatemachine.state.DefaultState
 
 /**
  * Every instance is named "Yellow"; only info differs.

@@ -35,9 +35,9 @@ class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
     val current: Activity get() = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
 
     /** Starts the launcher activity. Its splash screen stays on until it navigates away, so it is not drawn here. */
-    fun start(): Activity {
+    fun start(done: (Activity) -> Boolean = { true }): Activity {
         controllers += Robolectric.buildActivity(LaunchActivity::class.java).create().start().postCreate(null).resume()
-        return settle()
+        return settle(done = done)
     }
 
     /** Runs the main looper and the app's background work, creating each activity the app starts, until [done] holds. */

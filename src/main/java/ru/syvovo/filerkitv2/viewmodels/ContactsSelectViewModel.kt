@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import androidx.paging.liveData
 import androidx.paging.map
@@ -16,7 +17,6 @@ import ru.syvovo.filerkitv2.data.contacts.ContactModel
 import ru.syvovo.filerkitv2.data.contacts.ContactsFlowAttributes
 import ru.syvovo.filerkitv2.data.contacts.FilterForContactsFlowAttributes
 import ru.syvovo.filerkitv2.data.contacts.PagingInfoForContactsFlowAttributes
-import ru.syvovo.filerkitv2.network.paging.ContactsPagingSources
 import ru.syvovo.filerkitv2.repositiry.contactsanddoctypes.ContactAndTypeSelectRepositoty
 import ru.syvovo.taxcomkit.utils.factories.scopeMainProduce
 
@@ -27,7 +27,7 @@ class ContactsSelectViewModel @Inject constructor(
         private const val COUNT_IN_PAGE = 30
     }
 
-    private var dataSource: ContactsPagingSources? = null
+    private var dataSource: PagingSource<Int, ContactModel>? = null
     private var coroutineScopeForPagination: CoroutineScope? = null
 
     var listType: Int? = null
@@ -49,13 +49,13 @@ class ContactsSelectViewModel @Inject constructor(
             searchString.takeIf { it.isNotEmpty() }
         )
         val pagingParam = PagingInfoForContactsFlowAttributes(
-            countForPage = COUNT_IN_PAGE,
-            contactsOnly = true,
-            searchByIndex = 0
+            count = COUNT_IN_PAGE,
+            isDescOrder = false,
+            offset = 0
         )
         val flowAttributes = ContactsFlowAttributes(
-            filterForContactsFlowAttributes = filterParam,
-            pagingInfoForContactsFlowAttributes = pagingParam
+            filter = filterParam,
+            pagingInfo = pagingParam
         )
 
         coroutineScopeForPagination?.cancel()

@@ -22,7 +22,7 @@ class ContractCreateViewModel @Inject constructor(
     private val _contractAddState = MutableStateFlow<Resource<AgreementApiModel>?>(null)
     val contractAddState: StateFlow<Resource<AgreementApiModel>?> = _contractAddState
 
-    fun addContactId(contactId: String) {
+    fun addContactId(contactId: String?) {
         this.contactId = contactId
     }
     fun editContractNumber(string: CharSequence?) {

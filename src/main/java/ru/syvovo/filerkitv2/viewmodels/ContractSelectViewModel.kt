@@ -128,7 +128,7 @@ class ContractSelectViewModel @Inject constructor(
     }
 
     /**
-     * Marks each agreement with flagSelectedItem from setOfSelectedDocumentIds and publishes the
+     * Marks each agreement with isSelected from setOfSelectedDocumentIds and publishes the
      * selected copies to selectedItems as a side effect, so callers need not emit the selection
      * themselves.
      */
@@ -141,11 +141,11 @@ class ContractSelectViewModel @Inject constructor(
             val idContract: String? = it.contactId
             val flagSelected = setOfSelectedDocumentIds.contains(idContract)
             val selectedItem = if (flagSelected) {
-                val copyItem = it.copy(flagSelectedItem = true)
+                val copyItem = it.copy(isSelected = true)
                 selectedSet.add(copyItem)
                 copyItem
             } else {
-                it.copy(flagSelectedItem = false)
+                it.copy(isSelected = false)
             }
             listAgreementApiModel.add(selectedItem)
         }

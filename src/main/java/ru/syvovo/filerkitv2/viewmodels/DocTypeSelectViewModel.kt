@@ -119,11 +119,11 @@ class DocTypeSelectViewModel @Inject constructor(private val repository: Contact
             if (doc.key in selectedDocTypes)
                 doc.copy(
                     isSelected = true,
-                    isDeselectable =
+                    chevronVisibility =
                     selectedDocTypes.size > SINGLE_ELEMENT_SELECTED
                 )
             else
-                doc.copy(isSelected = false, isDeselectable = false)
+                doc.copy(isSelected = false, chevronVisibility = false)
         }
         return if (sorting) {
             // sortedByDescending is stable, so selected items move to the top while each group

@@ -181,21 +181,21 @@ class DocumentUploadService : Service() {
     internal fun downloadFailed(notificationID: Int) {
         notificationsManager.createDownloadNotification(
                 context = applicationContext,
-                icon = R.drawable.filer_ic_block,
-                tickerText = resources.getString(R.string.service_loading_progress_error),
-                message = resources.getString(R.string.service_loading_progress_error_mini),
-                notificationID = notificationID,
+                iconResource = R.drawable.filer_ic_block,
+                textTitle = resources.getString(R.string.service_loading_progress_error),
+                textContent = resources.getString(R.string.service_loading_progress_error_mini),
+                id = notificationID,
         )
     }
 
     internal fun downloaded(notificationID: Int, uploadToReadyDoc: Boolean) {
         notificationsManager.createDownloadNotification(
                 context = applicationContext,
-                icon = R.drawable.filer_ic_allow,
-                tickerText = resources.getString(R.string.service_loading_progress_complete),
-                message = if (uploadToReadyDoc) resources.getString(R.string.select_doc_attach_success_ready)
+                iconResource = R.drawable.filer_ic_allow,
+                textTitle = resources.getString(R.string.service_loading_progress_complete),
+                textContent = if (uploadToReadyDoc) resources.getString(R.string.select_doc_attach_success_ready)
                 else resources.getString(R.string.select_doc_attach_success),
-                notificationID = notificationID,
+                id = notificationID,
         )
     }
 
@@ -377,9 +377,9 @@ class DocumentUploadService : Service() {
     private fun getDownloadNotification(): Notification {
         return notificationsManager.createForegroundDownloadNotification(
                 context = applicationContext,
-                icon = R.drawable.filer_ic_block,
-                tickerText = resources.getString(R.string.service_loading_progress),
-                message = resources.getString(R.string.service_loading_progress_mini)
+                iconResource = R.drawable.filer_ic_block,
+                textTitle = resources.getString(R.string.service_loading_progress),
+                textContent = resources.getString(R.string.service_loading_progress_mini)
         )
                 .build()
     }

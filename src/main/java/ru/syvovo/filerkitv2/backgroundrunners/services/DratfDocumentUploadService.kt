@@ -144,6 +144,7 @@ class DratfDocumentUploadService : Service() {
                         resultBroadcast = loadFile(File(file.path), token)
                     }
                 }
+                null -> Unit
             }
         }
         // Broadcast and stopSelf happen before the result notification, which is posted under its
@@ -162,7 +163,7 @@ class DratfDocumentUploadService : Service() {
             R.drawable.filer_ic_allow,
             resources.getString(R.string.service_loading_progress_complete), // Текст о том что загрузка завершена
             resources.getString(R.string.select_doc_attach_success_ready),
-            notificationID = newNotificationID
+            id = newNotificationID
         )
     }
     fun downloadFailed() {
@@ -171,7 +172,7 @@ class DratfDocumentUploadService : Service() {
             R.drawable.filer_ic_block,
             resources.getString(R.string.service_loading_progress_error),
             resources.getString(R.string.service_loading_progress_error_mini),
-            notificationID = newNotificationID
+            id = newNotificationID
         )
     }
     private fun getDownloadNotification(): Notification {

@@ -49,11 +49,11 @@ class JsUpdateWorker(
          * Runs once a day. KEEP leaves an already scheduled period untouched.
          */
         val workerModel = ListenableWorkerModel(
-            workerClass = JsUpdateWorker::class.java,
+            javaClassName = JsUpdateWorker::class.java,
             tag = "JsUpdateWorker",
             repeatInterval = 1,
-            repeatIntervalTimeUnit = TimeUnit.DAYS,
-            existingPeriodicWorkPolicy = ExistingPeriodicWorkPolicy.KEEP
+            repeatIntervalFormat = TimeUnit.DAYS,
+            periodicWorkPolicy = ExistingPeriodicWorkPolicy.KEEP
         )
     }
 }

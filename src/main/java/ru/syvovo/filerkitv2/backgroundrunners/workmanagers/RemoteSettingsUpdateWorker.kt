@@ -38,11 +38,11 @@ class RemoteSettingsUpdateWorker(
          * schedule in place.
          */
         val workerModel = ListenableWorkerModel(
-            workerClass = RemoteSettingsUpdateWorker::class.java,
+            javaClassName = RemoteSettingsUpdateWorker::class.java,
             tag = "RemoteSettingsUpdateWorker",
             repeatInterval = 1,
-            repeatIntervalTimeUnit = TimeUnit.DAYS,
-            existingPeriodicWorkPolicy = ExistingPeriodicWorkPolicy.KEEP,
+            repeatIntervalFormat = TimeUnit.DAYS,
+            periodicWorkPolicy = ExistingPeriodicWorkPolicy.KEEP,
             constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()

@@ -71,11 +71,11 @@ class SignatureCheckerWorker(
          * any pending run instead of queueing a second one.
          */
         val workerModel = ListenableWorkerModel(
-            klass = SignatureCheckerWorker::class.java,
-            workName = "SignatureCheckerWorker",
+            javaClassName = SignatureCheckerWorker::class.java,
+            tag = "SignatureCheckerWorker",
             repeatInterval = 0L,
-            repeatIntervalTimeUnit = TimeUnit.MINUTES,
-            existingPeriodicWorkPolicy = ExistingPeriodicWorkPolicy.REPLACE,
+            repeatIntervalFormat = TimeUnit.MINUTES,
+            periodicWorkPolicy = ExistingPeriodicWorkPolicy.REPLACE,
             constraints =
                 Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -84,7 +84,7 @@ class SignatureCheckerWorker(
                 BackoffPolicy.LINEAR,
                 10000L
             ),
-            timeStartSeconds = 6000L,
+            initialMillisecondsDelay = 6000L,
             existingWorkPolicy = ExistingWorkPolicy.REPLACE
         )
 

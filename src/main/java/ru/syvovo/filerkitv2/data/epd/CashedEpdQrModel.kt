@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class CashedEpdQrModel(val key: String, val qrs: List<String?>, val cashedTime: Long?) :
+data class CashedEpdQrModel(val key: String, val qrs: List<String>, val cashedTime: Long?) :
     Parcelable {
     override fun describeContents() = 0
 

@@ -8,8 +8,8 @@ import ru.syvovo.taxcomkit.data.logintypes.LoginType
 import ru.syvovo.taxcomkit.data.user.DssCredentials
 
 /**
- * The isUserDeleted argument is never read: deleted is always written as false, and the positional
- * false fills the parameter after subscriptions.
+ * The entity is written as not current (isActive false); isUserDeleted fills the parameter after
+ * subscriptions.
  */
 fun UserData.convertToCashedUser(
     subscriptions: List<String>,
@@ -18,8 +18,8 @@ fun UserData.convertToCashedUser(
     // The id is login and server joined with no separator, so one login on one server yields one
     // cached entry.
     return CashedUserEntity(
-        id = this.login + this.server,
-        deleted = false,
+        key = this.login + this.server,
+        isActive = false,
         server = this.server,
         login = this.login,
         password = this.password,
@@ -32,7 +32,7 @@ fun UserData.convertToCashedUser(
         fullName = this.fullName,
         departmentName = this.departmentName,
         subscriptions = subscriptions,
-        false,
+        isUserDeleted,
         loginType = this.loginType?.name,
         exdClientId = this.exdClientId,
         employeeId = this.employeeId,

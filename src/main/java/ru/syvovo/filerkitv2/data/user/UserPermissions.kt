@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class UserPermissions(val permissionsList: List<UserPermission>) : Parcelable, java.io.Serializable {
@@ -29,7 +30,7 @@ data class UserPermissions(val permissionsList: List<UserPermission>) : Parcelab
             val size = parcel.readInt()
             (0 until size).forEach {
                 list.add(
-                    UserPermission.createFromParcel(parcel)
+                    parcelableCreator<UserPermission>().createFromParcel(parcel)
                 )
             }
             return UserPermissions(list)

@@ -18,6 +18,6 @@ interface CashDocDetailsDao {
      * Returns null when nothing is cached for this id. This call is not suspend, so it must run
      * off the main thread.
      */
-    @Query("SELECT * FROM CashedDocDetailsModel WHERE id = :docId LIMIT 1")
+    @Query("SELECT * FROM cashed_document_details WHERE document_id = :docId LIMIT 1")
     fun getCashedUser(docId: String): CashedDocDetailsModel?
 }

@@ -13,6 +13,6 @@ interface CashEpdDetailsDao {
      * Returns null on a cache miss. Because this call blocks, callers must keep it off the main
      * thread.
      */
-    @Query("SELECT * FROM cashedEpdDetailsModel WHERE id = :docId LIMIT 1")
+    @Query("SELECT * FROM cashed_epd_document_details WHERE document_id = :docId LIMIT 1")
     fun getCashedUser(docId: String): CashedEpdDetailsModel?
 }

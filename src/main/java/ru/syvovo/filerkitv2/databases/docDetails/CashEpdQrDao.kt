@@ -12,9 +12,9 @@ interface CashEpdQrDao {
     suspend fun addDocQr(doc: CashedEpdQrModel)
 
     /**
-     * The query reads the CashEpdQrModel table, which is a different name from the entity class it
+     * The query reads the cashed_qr table, which is a different name from the entity class it
      * returns.
      */
-    @Query("SELECT * FROM CashEpdQrModel WHERE id = :docId LIMIT 1")
+    @Query("SELECT * FROM cashed_qr WHERE document_id = :docId LIMIT 1")
     fun getCashedQr(docId: String): CashedEpdQrModel?
 }

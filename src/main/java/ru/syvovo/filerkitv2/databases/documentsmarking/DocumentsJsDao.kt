@@ -7,7 +7,7 @@ import androidx.room.Query
 import ru.syvovo.filerkitv2.data.doc.tobacco.DocumentDetailsJsCash
 
 /**
- * Cache of per-document script payloads, keyed by documentId.
+ * Cache of marking script payloads, keyed by their url.
  */
 @Dao
 interface DocumentsJsDao {
@@ -15,12 +15,9 @@ interface DocumentsJsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveJs(documentDetailsJsCash: DocumentDetailsJsCash)
 
-    /**
-     * The parameter is named url but is matched against documentId.
-     */
-    @Query("select * from tb_documents_js_cash where documentId = :url")
+    @Query("select * from document_details_js_cash where url = :url")
     suspend fun getJs(url: String): DocumentDetailsJsCash?
 
-    @Query("select * from tb_documents_js_cash")
+    @Query("select * from document_details_js_cash")
     suspend fun getAllJs(): List<DocumentDetailsJsCash>
 }

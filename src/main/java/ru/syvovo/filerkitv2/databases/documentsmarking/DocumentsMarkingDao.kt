@@ -16,16 +16,16 @@ interface DocumentsMarkingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveCash(documentDetailsMarkingCash: DocumentDetailsMarkingCash)
 
-    @Query("select * from tb_documents_marking_cash where id = :documentId")
+    @Query("select * from document_details_marks_cash where documentId = :documentId")
     suspend fun getCash(documentId: String): DocumentDetailsMarkingCash?
 
-    @Query("delete from tb_documents_marking_cash where userKey = :userKey")
+    @Query("delete from document_details_marks_cash where user_key = :userKey")
     suspend fun clearUserCashedMarks(userKey: String)
 
     /**
      * Drops marks for every user, unlike clearUserCashedMarks which filters by userKey.
      */
-    @Query("delete from tb_documents_marking_cash")
+    @Query("delete from document_details_marks_cash")
     suspend fun clearAllCashedMarks()
 
 }

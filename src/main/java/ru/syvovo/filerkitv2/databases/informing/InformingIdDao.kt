@@ -13,7 +13,7 @@ interface InformingIdDao {
     /**
      * Emits null while the table is empty and re-emits on each change; only one row is expected.
      */
-    @get:Query("select * from tb_informing_id limit 1")
+    @get:Query("select * from InformingId limit 1")
     val id: Flow<InformingId?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -14,6 +14,6 @@ interface InformingVersionDao {
     /**
      * Returns every stored row; an empty list means no version has been saved.
      */
-    @Query("select * from tb_informing_version")
+    @Query("select * from InformingVersion")
     suspend fun getVersion(): List<InformingVersion>
 }

@@ -7,6 +7,9 @@ import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 import ru.syvovo.taxcomkit.data.settings.PinCodeSettings
 
+/** Таблица настроек PIN-кода (see FilerDatabase_Impl). */
+const val PIN_CODE_SETTINGS_TABLE = "pin_code_settings"
+
 /**
  * Settings are treated as a single row; saveSettings with the same key replaces it.
  */

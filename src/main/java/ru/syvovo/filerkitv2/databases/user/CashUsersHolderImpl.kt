@@ -26,7 +26,7 @@ class CashUsersHolderImpl @Inject constructor(private val filerDatabase: FilerDa
         val existingSubscriptions = getCashedUser(login)
         val newCashedUser = user.convertToCashedUser(
             subscriptions = existingSubscriptions?.subscriptions ?: listOf()
-        ).copy(isCurrent = true)
+        ).copy(isActive = true)
 
         // Every user is cleared before the new one is written so that only one row stays current;
         // these two writes are not in one transaction.

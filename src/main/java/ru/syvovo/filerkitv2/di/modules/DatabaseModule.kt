@@ -93,7 +93,7 @@ class DatabaseModule {
 
         // With no master key, any stored ciphertext cannot be decrypted, so a new random key is
         // encrypted and written.
-        if (!encryptionServices.isExistMasterKey)
+        if (!encryptionServices.isExistMasterKey())
             sharedPreferences
                     .edit()
                     .putString(FILER_DATABASE_KEY, encryptionServices.encrypt(randomID()))

@@ -10,7 +10,7 @@ import ru.syvovo.taxcomkit.databases.pincode.PinCodeLocalDataSource
  * An interface module, because it only has Binds methods. It is included by DatabaseModule.
  */
 @Module
-interface LocalDataSourceModule {
+internal interface LocalDataSourceModule {
 
     /**
      * Pin code storage from the shared kit uses this app's implementation.

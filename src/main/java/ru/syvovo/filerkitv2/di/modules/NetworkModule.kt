@@ -147,7 +147,7 @@ class NetworkModule {
             )
             .addInterceptor(
                 ApplicationVersionInterceptor(
-                    versionName = appVersionHolder.formattedVersion()
+                    versionValue = appVersionHolder.formattedVersion()
                 )
             )
             .build()
@@ -175,20 +175,20 @@ class NetworkModule {
                 AccessTokenAuthenticator(
                     userRepository = userRepository,
                     updateTokenApi = updateTokenApi,
-                    authHeaderName = NEW_AUTHORIZATION,
+                    authorization = NEW_AUTHORIZATION,
                     tokenPrefix = NEW_TOKEN_PREFIX
                 )
             )
             .addInterceptor(
                 TokenHostInterceptor(
                     userRepository = userRepository,
-                    authHeaderName = NEW_AUTHORIZATION,
+                    authorization = NEW_AUTHORIZATION,
                     tokenPrefix = NEW_TOKEN_PREFIX
                 )
             )
             .addInterceptor(
                 ApplicationVersionInterceptor(
-                    versionName = appVersionHolder.formattedVersion()
+                    versionValue = appVersionHolder.formattedVersion()
                 )
             )
             .addInterceptor(loggingInterceptor())
@@ -217,20 +217,20 @@ class NetworkModule {
                 AccessTokenAuthenticator(
                     userRepository = userRepository,
                     updateTokenApi = updateTokenApi,
-                    authHeaderName = NEW_AUTHORIZATION,
+                    authorization = NEW_AUTHORIZATION,
                     tokenPrefix = NEW_TOKEN_PREFIX
                 )
             )
             .addInterceptor(
                 TokenHostInterceptor(
                     userRepository = userRepository,
-                    authHeaderName = NEW_AUTHORIZATION,
+                    authorization = NEW_AUTHORIZATION,
                     tokenPrefix = NEW_TOKEN_PREFIX
                 )
             )
             .addInterceptor(
                 ApplicationVersionInterceptor(
-                    versionName = appVersionHolder.formattedVersion()
+                    versionValue = appVersionHolder.formattedVersion()
                 )
             )
             .addInterceptor(loggingInterceptor())

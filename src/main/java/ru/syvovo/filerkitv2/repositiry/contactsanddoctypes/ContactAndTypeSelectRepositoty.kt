@@ -1,9 +1,10 @@
 package ru.syvovo.filerkitv2.repositiry.contactsanddoctypes
 
+import androidx.paging.PagingSource
+import ru.syvovo.filerkitv2.data.contacts.ContactModel
 import ru.syvovo.filerkitv2.data.contacts.ContactSearchModel
 import ru.syvovo.filerkitv2.data.contacts.ContactsFlowAttributes
 import ru.syvovo.filerkitv2.data.doctypes.DocumentTypesModel
-import ru.syvovo.filerkitv2.network.paging.ContactsPagingSources
 import ru.syvovo.taxcomkit.data.resource.Resource
 
 /**
@@ -24,7 +25,7 @@ interface ContactAndTypeSelectRepositoty {
     /**
      * Not suspend: it builds a paging source, and loading happens while pages are collected.
      */
-    fun loadContacts(contactsFlowAttributes: ContactsFlowAttributes):ContactsPagingSources
+    fun loadContacts(contactsFlowAttributes: ContactsFlowAttributes): PagingSource<Int, ContactModel>
 
 
 }

@@ -5,8 +5,11 @@ import java.net.UnknownHostException
 
 import javax.inject.Inject
 
+import androidx.paging.PagingSource
+
 import kotlinx.serialization.decodeFromString
 
+import ru.syvovo.filerkitv2.data.contacts.ContactModel
 import ru.syvovo.filerkitv2.data.contacts.ContactSearchModel
 import ru.syvovo.filerkitv2.data.contacts.ContactsFlowAttributes
 import ru.syvovo.filerkitv2.data.doctypes.DocumentTypesApiModel
@@ -24,7 +27,7 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
     private val filerApi: FilerApi
 ) : ContactAndTypeSelectRepositoty {
 
-    override suspend fun getDocumentsTypesNormalized(): Resource<List<DocumentTypesModel>?> {
+    override suspend fun getDocumentsTypesNormalized(): Resource<List<DocumentTypesModel>> {
         // The holder is read once, before the request, so a logout handler registered while the
         // call is in flight is not used for this response.
         val logOut = LogOutHolder.logOut
@@ -192,7 +195,7 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
      * Returns raw search results without mapping; 401 handling and error mapping match the
      * document type calls.
      */
-    override suspend fun searchNewCounterparty(searchString: String): Resource<List<ContactSearchModel>?> {
+    override suspend fun searchNewCounterparty(searchString: String): Resource<List<ContactSearchModel>> {
         val logOut = LogOutHolder.logOut
         return try {
             val response = filerApi.searchNameInn(searchString)
@@ -265,10 +268,10 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
     /**
      * Builds a new paging source on each call, so no paging state is shared between flows.
      */
-    override fun loadContacts(contactsFlowAttributes: ContactsFlowAttributes): ContactsPagingSources {
+    override fun loadContacts(contactsFlowAttributes: ContactsFlowAttributes): PagingSource<Int, ContactModel> {
         return ContactsPagingSources(
             filerApi = filerApi,
-            contactsFlowAttributes = contactsFlowAttributes
+            documentSenderFlowPage = contactsFlowAttributes
         )
     }
 
@@ -279,7 +282,7 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
     private fun convertFromNormalized(list: List<DocumentTypesApiModel>): List<DocumentTypesModel> {
         return list.map {
             DocumentTypesModel(
-                documentTypeId = it.key,
+                key = it.key,
                 name = it.name
             )
         }
@@ -288,7 +291,7 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(
     private fun convertFromFormalized(list: List<DocumentTypesFormalizedApiModel>): List<DocumentTypesModel> {
         return list.map {
             DocumentTypesModel(
-                documentTypeId = it.id,
+                key = it.id,
                 name = it.name
             )
         }

@@ -23,7 +23,7 @@ class ContractSelectRepositoryImpl @Inject constructor(
     private val filerApi: FilerApi
 ) : ContractSelectRepository {
 
-    override suspend fun loadContract(contactId: String?): Resource<ContactsWithAgreementsApiModel> {
+    override suspend fun loadContract(contactId: String): Resource<ContactsWithAgreementsApiModel> {
         // This placeholder is overwritten by every branch inside the let, so the empty error is
         // never what gets returned.
         var resp: Resource<ContactsWithAgreementsApiModel> = Resource.error("")
@@ -93,10 +93,10 @@ class ContractSelectRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun addContract(contactId: String?, newContractTitle: String?): Resource<AgreementApiModel> {
+    override suspend fun addContract(contactId: String, newContractTitle: String): Resource<AgreementApiModel> {
         val logout = LogOutHolder.logOut
         return try {
-            // Both values go into the request body as given, including null.
+            // Both values go into the request body as given.
             ContractAddApi(contactId, newContractTitle).let { api ->
                 filerApi.addContract(api).let { response ->
                     var resp: Resource<AgreementApiModel> = Resource.error("")
@@ -156,10 +156,10 @@ class ContractSelectRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun removeContract(contactId: String?): Resource<Unit> {
+    override suspend fun removeContract(contactId: String): Resource<Unit> {
         val logout = LogOutHolder.logOut
         return try {
-            // The contact id is passed as given, including null.
+            // The contact id is passed as given.
             filerApi.deleteContract(contactId).let { response ->
                 var resp: Resource<Unit> = Resource.error("")
                 if (response.isSuccessful) {

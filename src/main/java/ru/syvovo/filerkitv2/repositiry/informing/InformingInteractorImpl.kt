@@ -22,7 +22,7 @@ class InformingInteractorImpl @Inject constructor(
         return informingManager.getChannels(data.login, data.server)
     }
 
-    override suspend fun setCurrentUserEnabledChannels(enabledChannelsIds: List<Long>?): Boolean {
+    override suspend fun setCurrentUserEnabledChannels(enabledChannelsIds: List<Long>): Boolean {
         // With no current user this reports success and sends nothing, unlike the getters, which
         // return Resource.error().
         val data = informingCredentialsHolder.getCurrentUser() ?: return true
@@ -36,7 +36,7 @@ class InformingInteractorImpl @Inject constructor(
     
     override suspend fun notificationRead(
         notificationId: Long, 
-        cabinetName: String?
+        cabinetName: String
     ) {
         // Without a current user the call is skipped silently. cabinetName is not passed on, so it
         // has no effect here.
@@ -45,8 +45,8 @@ class InformingInteractorImpl @Inject constructor(
     }
 
     override suspend fun notificationListRead(
-        notificationId: MutableSet<Long>?,
-        cabinetName: String?
+        notificationId: Set<Long>,
+        cabinetName: String
     ) {
         TODO("Not yet implemented")
     }
@@ -61,15 +61,15 @@ class InformingInteractorImpl @Inject constructor(
         notificationId: Long?,
         typeString: String?, 
         notificationText: String?
-    ): NotificationCredentials {
+    ): NotificationCredentials? {
         // This needs no current user, since the details are resolved from the given ids and text
         // alone.
         return informingManager.getNotificationDetails(subscriptionId, notificationId, typeString, notificationText)
     }
 
     override suspend fun deleteNotifications(
-        setNotificationIds: MutableSet<Long>?, 
-        cabinetName: String?
+        setNotificationIds: Set<Long>, 
+        cabinetName: String
     ): Resource<NotificationsPreview> {
         val data = informingCredentialsHolder.getCurrentUser() ?: return Resource.error()
         return informingManager.deleteNotifications(data.login, data.server, setNotificationIds)

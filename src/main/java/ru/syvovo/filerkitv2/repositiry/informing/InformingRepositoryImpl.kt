@@ -19,7 +19,7 @@ class InformingRepositoryImpl @Inject constructor(
      * A missing row emits a freshly generated id instead of null.
      */
     override suspend fun getAppInstallationId(): Flow<String> =
-        filerDatabase.informingIdDao().getId().map {
+        filerDatabase.informingIdDao().id.map {
             it?.id ?: generateInformingId()
         }
 
@@ -36,7 +36,7 @@ class InformingRepositoryImpl @Inject constructor(
         id
     }
 
-    override suspend fun getPushToken(): String = pushHolder.getPushToken()
+    override suspend fun getPushToken(): String = pushHolder.getPushToken().orEmpty()
 
     /**
      * With no stored row the version reads as 0.

@@ -5,7 +5,7 @@ import okhttp3.RequestBody
 import retrofit2.Response
 import ru.syvovo.filerkitv2.network.data.api.DocumentLoaderApi
 
-internal class LoadFileRepositoryImpl @Inject constructor(
+class LoadFileRepositoryImpl @Inject constructor(
     private val loaderApi : DocumentLoaderApi
 ) : LoadFileRepository {
     /**

@@ -13,7 +13,7 @@ import ru.syvovo.taxcomkit.ui.navigation.Navigator
  * Navigator whose overrides perform no navigation: calls made through it never start a screen or
  * change the back stack.
  */
-internal class EmptyNavigatorImpl @Inject constructor(): Navigator {
+class EmptyNavigatorImpl @Inject constructor(): Navigator {
     override fun createPendingNavToDocFlow(context: Context): PendingIntent {
         TODO("Not yet implemented")
     }
@@ -56,8 +56,8 @@ internal class EmptyNavigatorImpl @Inject constructor(): Navigator {
         context: Context,
         docId: String,
         isTobacco: Boolean,
-        receiver: String?,
-        sender: String?,
+        receiver: String,
+        sender: String,
         isDraft: Boolean,
         isFromCreate: Boolean?,
         actionId: Int?
@@ -67,8 +67,8 @@ internal class EmptyNavigatorImpl @Inject constructor(): Navigator {
         context: Context,
         docId: String,
         isTobacco: Boolean,
-        receiver: String?,
-        sender: String?,
+        receiver: String,
+        sender: String,
         isDraft: Boolean,
         activityResultLauncher: ActivityResultLauncher<Intent>,
         statusOfTask: String?
@@ -86,8 +86,8 @@ internal class EmptyNavigatorImpl @Inject constructor(): Navigator {
         context: Context,
         docId: String,
         isDraft: Boolean,
-        receiver: String?,
-        sender: String?
+        receiver: String,
+        sender: String
     ) {}
 
     override fun navToLogin(context: Context, clearStack: Boolean, accountRemoved: Boolean, backEnabled: Boolean) {}

@@ -67,19 +67,19 @@ class RemoteSettingsRepositoryImpl @Inject constructor(
             UpdateStoreModel(
                 storeName = "Google Play",
                 storeLink = "https://play.google.com/store/apps/details?id=ru.syvovo.filer",
-                resIconId = R.drawable.syvovo_ic_gp_logo,
+                storeIcon = R.drawable.syvovo_ic_gp_logo,
             ),
             UpdateStoreModel(
                 storeName = "Nash Store",
                 storeLink = "https://store.nashstore.ru/store/62839a8d4891a51c52db2683",
                 packageName = "com.nashstore",
-                resIconId = R.drawable.syvovo_ic_nashstore_logo,
+                storeIcon = R.drawable.syvovo_ic_nashstore_logo,
             ),
             UpdateStoreModel(
                 storeName = "RuStore",
                 storeLink = "https://backapi.rustore.ru/applicationData/storeDownload/ru.syvovo.filer?clientLocal=YOUR_CLIENT_LOCAL_TOKEN",
                 packageName = "ru.vk.store",
-                resIconId = R.drawable.syvovo_ic_rustore_logo,
+                storeIcon = R.drawable.syvovo_ic_rustore_logo,
             ),
         )
         send(checkIsPackageInstalled(defaultStoresList, context))
@@ -106,12 +106,12 @@ class RemoteSettingsRepositoryImpl @Inject constructor(
         val listUpd = mutableListOf<UpdateStoreModel>()
         for (store in list) {
             // Stores without a package name are passed through unchanged, keeping their default
-            // isInstalled value.
+            // installed value.
             store.packageName?.let {
                 val isInstalled = context.packageManager.isPackageInstalled(it)
                 listUpd.add(
                     store.copy(
-                        isInstalled = isInstalled
+                        installed = isInstalled
                     )
                 )
             } ?: listUpd.add(store)

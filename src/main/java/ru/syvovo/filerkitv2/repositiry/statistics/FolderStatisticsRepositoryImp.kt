@@ -28,7 +28,7 @@ class FolderStatisticsRepositoryImp @Inject constructor(
     override fun getCountNotViewed(): LiveData<Resource<CountsNotViewed>> = liveData(Dispatchers.IO) {
         // Each emission of the current user re-runs the request; nothing is emitted until a user
         // resource arrives with SUCCESS status.
-        val currentUser = userRepository.getCurrentUser().asFlow()
+        val currentUser = userRepository.currentUser.asFlow()
         // collectLatest cancels an in-flight request when a new distinct user resource arrives, so
         // only the newest user's counts are emitted.
         currentUser.distinctUntilChanged().collectLatest { curentUserResource ->

@@ -31,18 +31,18 @@ interface UserRepository {
     suspend fun saveUserWithoutSubscription(userData: UserData)
 
     /**
-     * Looks up an account by login and server; the server-only overload may return null.
+     * Looks up a stored account by login and server, or by server alone; null when there is none.
      */
-    suspend fun getUser(login: String, server: String): UserData
+    suspend fun getUser(login: String, server: String): UserData?
     suspend fun getUser(server: String): UserData?
 
     fun changeCurrentAcc(userData: UserData)
     fun updateCurrentUserProperties(updateProperties: UpdateProperties)
 
     /**
-     * Synchronous current-user read; null when nobody is logged in.
+     * Synchronous current-user read; throws when nobody is logged in.
      */
-    fun getUser(): UserData?
+    fun getUser(): UserData
 
     fun saveUser(userData: UserData)
 

@@ -50,16 +50,16 @@ class UserRepositoryImpl @Inject constructor(
      */
     init {
         informingCredentialsHolder.apply {
-            setCurrentUser {
-                getUser()
+            currentUser = {
+                this@UserRepositoryImpl.getUser()
             }
-            setGetUser { login, server ->
-                getUser(login, server)
+            getUser = { login, server ->
+                this@UserRepositoryImpl.getUser(login, server)
             }
-            setUpdateUserProperties { userProperties ->
-                updateUserProperties(userProperties)
+            updateUserProperties = { userProperties ->
+                this@UserRepositoryImpl.updateUserProperties(userProperties)
             }
-            setRemoveUser { login, server ->
+            removeUser = { login, server ->
                 cashUsersHolder.eraseCashedUser(login, server)
             }
         }
@@ -122,13 +122,13 @@ class UserRepositoryImpl @Inject constructor(
         return user.get()
     }
 
-    override suspend fun getUser(login: String?, server: String?): UserData? {
+    override suspend fun getUser(login: String, server: String): UserData? {
         val cashedUserEntity =
             cashUsersHolder.getCashedUser(cashUsersHolder.createKey(login, server))
         return cashedUserEntity?.convertToUser()
     }
 
-    override suspend fun getUser(server: String?): UserData? {
+    override suspend fun getUser(server: String): UserData? {
         val cashedUserEntity = cashUsersHolder.getNotDeletedCashedUser(server)
         return cashedUserEntity?.convertToUser()
     }
@@ -211,7 +211,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun saveUserWithoutSubscription(userData: UserData?) {
+    override suspend fun saveUserWithoutSubscription(userData: UserData) {
         setUser(userData)
         cashUsersHolder.setCurrentUser(userData)
     }
@@ -262,7 +262,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun deleteUser(login: String?, server: String?) {
+    override suspend fun deleteUser(login: String, server: String) {
         // Launched without waiting, so deleteUser returns before the erase runs; any failure is
         // discarded by runCatching.
         ioScope.launch {
@@ -291,9 +291,9 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun changeDssCredentials(
         user: UserData,
-        dssCredentials: DssCredentials?,
-        token: String?,
-        refreshToken: String?
+        dssCredentials: DssCredentials,
+        token: String,
+        refreshToken: String
     ) {
         // Throws if no user is loaded; credentials change only when login and server both match
         // the current user.

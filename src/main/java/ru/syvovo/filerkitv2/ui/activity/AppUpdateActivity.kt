@@ -62,7 +62,7 @@ class AppUpdateActivity : SyvovoDaggerAppCompatActivity(), AppUpdateActivityView
         // Starts from an empty list before the adapter is attached.
         adapter.submitList(null)
         updateRV.adapter = adapter
-        adapter.setOnStoreClick {
+        adapter.onStoreClick = {
             // Opens the store link in whatever app handles the URL; a blank link gives an empty
             // Uri.
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.storeLink)))

@@ -162,9 +162,9 @@ class NotificationsManagerImpl @Inject constructor() : NotificationsManager {
                 // InboxStyle is applied only when a list is given; an empty list still sets the
                 // style with no lines.
                 val inboxStyle = textList?.let {
-                    NotificationCompat.InboxStyle().apply {
+                    NotificationCompat.InboxStyle().also { style ->
                         textList.forEach {
-                            addLine(it)
+                            style.addLine(it)
                         }
                     }
                 }

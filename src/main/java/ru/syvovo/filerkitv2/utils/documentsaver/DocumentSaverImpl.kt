@@ -18,7 +18,7 @@ import javax.inject.Inject
 import ru.syvovo.filerkitv2.data.doc.docdowload.DownloadedDocumentCredentials
 import ru.syvovo.filerkitv2.data.doc.docdowload.DownloadedDocumentInfo
 
-internal class DocumentSaverImpl @Inject constructor(
+class DocumentSaverImpl @Inject constructor(
     private val context: Context
 ): DocumentSaver {
 

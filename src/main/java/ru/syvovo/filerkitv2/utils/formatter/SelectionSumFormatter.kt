@@ -102,7 +102,7 @@ class SelectionSumFormatter {
       lastPennyString = pennyString
       lastMoneyString = moneyString
 
-      return SumTextModel(moneyString, position = positionTmp)
+      return SumTextModel(moneyString, positionTmp)
     }
     return SumTextModel("", null)
   }

@@ -82,10 +82,10 @@ suspend fun processUpdateToken(
                 TokenUpdateModel(userData.refreshToken, userData.token)
             ).execute()
             if (response.isSuccessful && response.body() != null) {
-                val updateProperties = createUpdateParameters(response.body()!!, userData.login, userData.server)
+                val updateProperties = response.body()!!.createUpdateParameters(userData.login, userData.server)
                 // Stored before returning so that later calls compare against the new token.
                 userRepository.updateUserProperties(updateProperties)
-                val userNew = changeParameters(userData, updateProperties)
+                val userNew = userData.changeParameters(updateProperties)
                 Resource.success(userNew)
             } else {
                 Resource.error("Failed to update", null, response.code())

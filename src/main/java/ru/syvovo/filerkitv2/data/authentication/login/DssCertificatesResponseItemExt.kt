@@ -23,7 +23,7 @@ suspend fun DssCertificatesResponseItem.toInternal(
         pinRequired = pinRequired,
         serialNumber = serialNumber,
         thumb = thumb,
-        url = url,
-        authToken = authToken
+        url = url.orEmpty(),
+        authToken = authToken.orEmpty()
     )
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class DssConfirmResponse(
+data class DssConfirmResponse(
     @SerializedName(value = "ExpirationDate")
     val expirationDate: String?,
     @SerializedName(value = "Token")

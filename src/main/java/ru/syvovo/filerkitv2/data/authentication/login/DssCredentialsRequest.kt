@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The cabinetId property goes out under the wire key "AbonentId". PinCode and AbonentId default to
  * null when not passed.
  */
-internal data class DssCredentialsRequest(
+data class DssCredentialsRequest(
     @SerializedName(value = "AuthToken")
     val authToken: String?,
     @SerializedName(value = "CertificateId")

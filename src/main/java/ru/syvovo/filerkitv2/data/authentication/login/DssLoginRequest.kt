@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Its wire keys "Login" and "Password" match those used by LoginData.
  */
-internal data class DssLoginRequest
+data class DssLoginRequest
     (@SerializedName(value = "Login")
      val login: String?,
 

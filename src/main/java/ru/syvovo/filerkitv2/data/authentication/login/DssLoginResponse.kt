@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * The reply carries only "RefId", which is null if the key is absent.
  */
 @Serializable
-internal data class DssLoginResponse(@SerializedName(value = "RefId") val refId: String?) : java.io.Serializable
+data class DssLoginResponse(@SerializedName(value = "RefId") val refId: String?) : java.io.Serializable

@@ -20,7 +20,7 @@ fun TokenUpdateResponse.createUpdateParameters(
     val combinedId = accountInfo.exdClientId.orEmpty()
     val employeeId = accountInfo.employeeId.orEmpty()
     val permissions = accountInfo.permissions
-        ?.map(::toInternalPermissions)
+        ?.map { it.toInternalPermissions() }
         .orEmpty()
         .let(::UserPermissions)
     val onAsEmployee = accountInfo.loggedOnAsEmployee ?: false

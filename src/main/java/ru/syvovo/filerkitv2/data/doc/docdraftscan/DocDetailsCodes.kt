@@ -16,7 +16,7 @@ data class DocDetailsCodes(
     /**
      * Field order here must match createFromParcel exactly, since Parcel reads are positional.
      */
-    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+    override fun writeToParcel(parcel: Parcel, flags: Int): Unit = with(parcel) {
         writeString(code)
         writeString(productName)
         writeInt(if (scanned) 1 else 0)

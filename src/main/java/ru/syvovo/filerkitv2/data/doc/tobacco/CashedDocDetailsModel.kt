@@ -3,6 +3,7 @@ package ru.syvovo.filerkitv2.data.doc.tobacco
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The Serializable annotation gives kotlinx serialization its own format, separate from the
@@ -216,12 +217,12 @@ data class CashedDocDetailsModel(
             // so a parcel written with a null key throws here.
             return CashedDocDetailsModel(
                 key = parcel.readString()!!,
-                acceptProperties = if (parcel.readInt() == 0) null else DocumentDetailsAcceptProperties.CREATOR.createFromParcel(parcel),
+                acceptProperties = if (parcel.readInt() == 0) null else parcelableCreator<DocumentDetailsAcceptProperties>().createFromParcel(parcel),
                 availableActions = if (parcel.readInt() == 0) null else parcel.readInt(),
                 chainStatus = if (parcel.readInt() == 0) null else parcel.readInt(),
                 completionStatus = if (parcel.readInt() == 0) null else parcel.readInt(),
                 contragent = parcel.readString(),
-                customerInfo = if (parcel.readInt() == 0) null else DocumentDetailsPersonModel.CREATOR.createFromParcel(parcel),
+                customerInfo = if (parcel.readInt() == 0) null else parcelableCreator<DocumentDetailsPersonModel>().createFromParcel(parcel),
                 date = parcel.readString(),
                 documentType = parcel.readString(),
                 isAcceptTabacco = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -232,7 +233,7 @@ data class CashedDocDetailsModel(
                     val size = parcel.readInt()
                     val newItems = ArrayList<DocumentDetailsItem>(size)
                     for (i in 0 until size) {
-                        newItems.add(DocumentDetailsItem.CREATOR.createFromParcel(parcel))
+                        newItems.add(parcelableCreator<DocumentDetailsItem>().createFromParcel(parcel))
                     }
                     newItems
                 } else null,
@@ -246,7 +247,7 @@ data class CashedDocDetailsModel(
                 } else null,
                 number = parcel.readString(),
                 permissions = if (parcel.readInt() == 0) null else DocumentDetailsPermissions.CREATOR.createFromParcel(parcel),
-                sellerInfo = if (parcel.readInt() == 0) null else DocumentDetailsPersonModel.CREATOR.createFromParcel(parcel),
+                sellerInfo = if (parcel.readInt() == 0) null else parcelableCreator<DocumentDetailsPersonModel>().createFromParcel(parcel),
                 sendedDT = parcel.readString(),
                 signature = if (parcel.readInt() == 0) null else DocumentDetailsSignature.CREATOR.createFromParcel(parcel),
                 sum = if (parcel.readInt() == 0) null else parcel.readDouble(),
@@ -263,7 +264,7 @@ data class CashedDocDetailsModel(
                 isReviewed = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 isEpl = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 isEtrn = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                workflowParticipants = if (parcel.readInt() == 0) null else WorkflowParticipants.CREATOR.createFromParcel(parcel),
+                workflowParticipants = if (parcel.readInt() == 0) null else parcelableCreator<WorkflowParticipants>().createFromParcel(parcel),
                 cashedTime = if (parcel.readInt() == 0) null else parcel.readLong()
             )
         }

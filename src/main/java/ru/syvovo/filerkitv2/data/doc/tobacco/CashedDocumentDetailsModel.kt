@@ -9,7 +9,7 @@ internal fun DocumentDetailsModel.convertToCashed(id: String, time: Long): Cashe
         completionStatus, contragent, customerInfo, date,
         documentType, isAcceptTabacco, isNonformalized, items,
         negotiations, number, permissions, sellerInfo,
-        sendedDT, signature, sum, VAT, workflow,
+        sendedDT, signature, sum, vAT, workflow,
         workflowStatus, isReviewed, isEpl, isEtrn, workflowParticipants, time
     )
 
@@ -24,6 +24,6 @@ internal fun CashedDocDetailsModel.convertToApi(): DocumentDetailsModel
         completionStatus, contragent, customerInfo, date,
         documentType, isAcceptTabacco, isNonformalized, items,
         negotiations, number, permissions, sellerInfo,
-        sendedDT, signature, sum, VAT, workflow,
+        sendedDT, signature, sum, vAT, workflow,
         workflowStatus, isReviewed, workflowParticipants, isEpl,  isEtrn, cashedTime
     )

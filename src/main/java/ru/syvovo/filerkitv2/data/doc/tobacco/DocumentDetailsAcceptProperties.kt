@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Parcelize
-internal data class DocumentDetailsAcceptProperties(
+data class DocumentDetailsAcceptProperties(
     @SerializedName("JustResign")        val justResign        : Boolean?            = null,
     @SerializedName("OperationContent")  val operationContent  : List<String>?       = null
 ): Parcelable

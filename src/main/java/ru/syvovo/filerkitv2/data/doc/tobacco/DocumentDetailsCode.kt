@@ -38,7 +38,7 @@ data class DocumentDetailsCode(
 
   override fun describeContents(): Int = 0
 
-  override fun writeToParcel(dest: Parcel, flags: Int) =
+  override fun writeToParcel(dest: Parcel, flags: Int): Unit =
       with(dest) {
         // A 0 marks a null list and a 1 marks a present one, which keeps a null list distinct from
         // an empty list (1 then size 0).

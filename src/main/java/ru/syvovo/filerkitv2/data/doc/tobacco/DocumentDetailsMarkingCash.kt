@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import ru.syvovo.filerkitv2.data.doc.docdraftscan.DocDetailsDraftCodesState
 import ru.syvovo.filerkitv2.data.doc.docdraftscan.DocDetailsDraftHolder
+import kotlinx.parcelize.parcelableCreator
 
 data class DocumentDetailsMarkingCash(
     val documentId: String,
@@ -31,7 +32,7 @@ data class DocumentDetailsMarkingCash(
         if (parcel.readInt() != 0) sequence {
             // Each entry is an Int key followed by the holder's own parcel data, so the holder's
             // CREATOR must consume exactly what its writeToParcel wrote.
-            with(parcel) { repeat(readInt()) { yield(readInt() to DocDetailsDraftHolder.CREATOR.createFromParcel(this)) } }
+            with(parcel) { repeat(readInt()) { yield(readInt() to parcelableCreator<DocDetailsDraftHolder>().createFromParcel(this)) } }
         }.toMap() else null,
         if (parcel.readInt() != 0) DocDetailsDraftCodesState.CREATOR.createFromParcel(parcel) else null
     )

@@ -27,7 +27,7 @@ import ru.syvovo.taxcomkit.utils.factories.viewmodelfactory.ViewModelFactory
  * Fragment for picking document types from a searchable list; the caller configures it through
  * setupScreen before its view is created.
  */
-internal open class DocumentTypeSelectDaggerFragment : DaggerFragment(), DocumentTypeSelectDaggerFragmentView {
+open class DocumentTypeSelectDaggerFragment : DaggerFragment(), DocumentTypeSelectDaggerFragmentView {
 
     /**
      * Non-null only between onCreateView and onDestroyView, so every view access goes through the
@@ -66,7 +66,7 @@ internal open class DocumentTypeSelectDaggerFragment : DaggerFragment(), Documen
         // On a tap the caller is notified first, then the view model marks the item, and the
         // search button gives way to the finish action.
         DocTypeAdapter(
-            onClickItem = { docType ->
+            selectItem = { docType ->
                 callback.onSelect()
                 changeDocTypesState(docType)
                 documentTypeViewModel.changeSelected(docType)

@@ -6,7 +6,7 @@ import ru.syvovo.filerkitv2.data.doctypes.DocumentTypesModel
  * Lets the caller configure the screen: selection callback, preselected types, folder type and
  * selection mode.
  */
-internal interface DocumentTypeSelectDaggerFragmentView {
+interface DocumentTypeSelectDaggerFragmentView {
     fun setupScreen(
         changeDocTypesState: (DocumentTypesModel) -> Unit,
         setSelectedDocTypes: Set<String>,

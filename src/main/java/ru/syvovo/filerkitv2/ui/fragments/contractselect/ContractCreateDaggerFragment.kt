@@ -28,7 +28,7 @@ import ru.syvovo.taxcomkit.ui.baseactivity.popBack
 import ru.syvovo.taxcomkit.ui.snackbar.Snackbar
 import ru.syvovo.taxcomkit.utils.factories.viewmodelfactory.ViewModelFactory
 
-internal class ContractCreateDaggerFragment : DaggerFragment(), ContractCreateDaggerFragmentView {
+class ContractCreateDaggerFragment : DaggerFragment(), ContractCreateDaggerFragmentView {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -47,8 +47,8 @@ internal class ContractCreateDaggerFragment : DaggerFragment(), ContractCreateDa
     private var onContractCreate: ((AgreementApiModel) -> Unit)? = null
 
     override fun initScreen(
-        contactId: String,
-        onContractCreate: (agreementApiModel: AgreementApiModel) -> Unit,
+        contactId: String?,
+        onContractCreate: (agreementApiModel: AgreementApiModel?) -> Unit,
         onBackPressed: () -> Unit,
     ) {
         // The view model is created lazily here, so viewModelFactory must already be injected

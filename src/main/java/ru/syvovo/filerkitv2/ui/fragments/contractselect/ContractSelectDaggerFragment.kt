@@ -65,8 +65,8 @@ class ContractSelectDaggerFragment : DaggerFragment(), ContractSelectDaggerFragm
      * @param setSelectedContracts это успешный результат. То есть выбор контракта прошёл успешно.
      */
     override fun initScreen(
-        userId: String,
-        setOfSelectedDocumentIds: MutableSet<String>,
+        userId: String?,
+        setOfSelectedDocumentIds: Set<String>?,
         onAllowMultipleSelection: Boolean,
         onCreateNewContractPressed: (Boolean) -> Unit,
         setSelectedContracts: (List<AgreementApiModel>) -> Unit
@@ -79,8 +79,8 @@ class ContractSelectDaggerFragment : DaggerFragment(), ContractSelectDaggerFragm
         // Dagger injection in onAttach.
         contractsViewModel.setScreenState(
             onAllowMultipleSelection,
-            setOfSelectedDocumentIds,
-            userId
+            setOfSelectedDocumentIds.orEmpty(),
+            userId.orEmpty()
         )
     }
 
@@ -95,7 +95,7 @@ class ContractSelectDaggerFragment : DaggerFragment(), ContractSelectDaggerFragm
         createRecycler()
 
         binding?.back?.setOnClickListener {
-            popBack(requireActivity())
+            requireActivity().popBack()
         }
         binding?.addContractLayout?.setOnClickListener {
             onCreateNewContractPressed(false)
@@ -104,7 +104,7 @@ class ContractSelectDaggerFragment : DaggerFragment(), ContractSelectDaggerFragm
             // The selection is read once at the moment of confirming and copied into a list, so
             // later changes in the view model do not reach the caller.
             setSelectedContracts(contractsViewModel.selectedItems.value.toList())
-            popBack(requireActivity())
+            requireActivity().popBack()
         }
 
         return view

@@ -57,7 +57,7 @@ class AppUpdateAdapter : ListAdapter<UpdateStoreModel, AppUpdateAdapter.AppUpdat
     }
 
     class AppUpdateViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val storeName: TextView = itemView.findViewById(R.id.updateStoreItemName)
-        val storeIcon: ShapeableImageView = itemView.findViewById(R.id.updateStoreItemIcon)
+        val storeName: TextView = itemView.findViewById(R.id.updateStoreItemName)!!
+        val storeIcon: ShapeableImageView = itemView.findViewById(R.id.updateStoreItemIcon)!!
     }
 }

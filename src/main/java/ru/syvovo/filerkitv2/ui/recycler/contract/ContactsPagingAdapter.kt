@@ -121,13 +121,13 @@ class ContactsPagingAdapter(
     override fun getItemCount(): Int = snapshot().size
 
     inner class DocSenderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val constraintLayout: ConstraintLayout = itemView.findViewById(R.id.senderBackgroundLayout)
-        val senderTitleTextView: MaterialTextView = itemView.findViewById(R.id.senderTitleTextView)
-        val senderInnTitleTextView: MaterialTextView = itemView.findViewById(R.id.senderInnTitleTextView)
-        val senderInnDataTextView: MaterialTextView = itemView.findViewById(R.id.senderInnDataTextView)
-        val senderKppTitleTextView: MaterialTextView = itemView.findViewById(R.id.senderKppTitleTextView)
-        val senderKppDataTextView: MaterialTextView = itemView.findViewById(R.id.senderKppDataTextView)
-        val isSelectedIcon: MaterialButton = itemView.findViewById(R.id.is_selected_icon)
+        val constraintLayout: ConstraintLayout = itemView.findViewById(R.id.senderBackgroundLayout)!!
+        val senderTitleTextView: MaterialTextView = itemView.findViewById(R.id.senderTitleTextView)!!
+        val senderInnTitleTextView: MaterialTextView = itemView.findViewById(R.id.senderInnTitleTextView)!!
+        val senderInnDataTextView: MaterialTextView = itemView.findViewById(R.id.senderInnDataTextView)!!
+        val senderKppTitleTextView: MaterialTextView = itemView.findViewById(R.id.senderKppTitleTextView)!!
+        val senderKppDataTextView: MaterialTextView = itemView.findViewById(R.id.senderKppDataTextView)!!
+        val isSelectedIcon: MaterialButton = itemView.findViewById(R.id.is_selected_icon)!!
         /**
          * Resolved once per holder rather than per bind; the drawables are shared by every bind of
          * this holder.

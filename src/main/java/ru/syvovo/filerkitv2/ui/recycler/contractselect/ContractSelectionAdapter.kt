@@ -22,8 +22,8 @@ class ContractSelectionAdapter(
 ) : RecyclerView.Adapter<ContractSelectionAdapter.DocumentsSelectionVH>() {
 
     inner class DocumentsSelectionVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val frameLayout: ConstraintLayout = itemView.findViewById(R.id.layout)
-        val itemTextView: MaterialTextView = itemView.findViewById(R.id.name)
+        val frameLayout: ConstraintLayout = itemView.findViewById(R.id.layout)!!
+        val itemTextView: MaterialTextView = itemView.findViewById(R.id.name)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):

@@ -20,8 +20,8 @@ class ContractShowAdapter(
 ) : RecyclerView.Adapter<ContractShowAdapter.ContractShowAdapterVH>() {
 
     inner class ContractShowAdapterVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val removeContract: FrameLayout = itemView.findViewById(R.id.removeContract)
-        val itemTextView: MaterialTextView = itemView.findViewById(R.id.name)
+        val removeContract: FrameLayout = itemView.findViewById(R.id.removeContract)!!
+        val itemTextView: MaterialTextView = itemView.findViewById(R.id.name)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):

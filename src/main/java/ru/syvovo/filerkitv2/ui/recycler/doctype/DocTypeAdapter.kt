@@ -23,9 +23,9 @@ class DocTypeAdapter(
 ) : RecyclerView.Adapter<DocTypeAdapter.DocTypeViewHolder>() {
 
     inner class DocTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val frameLayout: ConstraintLayout = itemView.findViewById(R.id.docTypeFrameLayout)
-        val itemTextView: MaterialTextView = itemView.findViewById(R.id.docTypeTextView)
-        val isSelectedIcon: MaterialButton = itemView.findViewById(R.id.is_selected_icon)
+        val frameLayout: ConstraintLayout = itemView.findViewById(R.id.docTypeFrameLayout)!!
+        val itemTextView: MaterialTextView = itemView.findViewById(R.id.docTypeTextView)!!
+        val isSelectedIcon: MaterialButton = itemView.findViewById(R.id.is_selected_icon)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):

@@ -14,6 +14,7 @@ import ru.syvovo.filerkitv2.data.doc.tobacco.DocumentDetailsPersonModel
 import ru.syvovo.filerkitv2.data.doc.tobacco.DocumentDetailsSignature
 import ru.syvovo.filerkitv2.data.doc.tobacco.DocumentDetailsWorkflow
 import ru.syvovo.filerkitv2.data.doc.tobacco.WorkflowParticipants
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class CashedEpdDetailsModel(
@@ -217,21 +218,21 @@ data class CashedEpdDetailsModel(
             // every later read and corrupts the rest of the object.
             return CashedEpdDetailsModel(
                 key = parcel.readString()!!,
-                acceptProperties = if (parcel.readInt() == 0) null else DocumentDetailsAcceptProperties.CREATOR.createFromParcel(parcel),
+                acceptProperties = if (parcel.readInt() == 0) null else parcelableCreator<DocumentDetailsAcceptProperties>().createFromParcel(parcel),
                 availableActions = if (parcel.readInt() == 0) null else parcel.readInt(),
                 chainStatus = if (parcel.readInt() == 0) null else parcel.readInt(),
                 completionStatus = if (parcel.readInt() == 0) null else parcel.readInt(),
                 contragent = parcel.readString(),
-                customerInfo = if (parcel.readInt() == 0) null else DocumentDetailsPersonModel.CREATOR.createFromParcel(parcel),
+                customerInfo = if (parcel.readInt() == 0) null else parcelableCreator<DocumentDetailsPersonModel>().createFromParcel(parcel),
                 date = parcel.readString(),
                 documentType = parcel.readString(),
                 isAcceptTabacco = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 isNonformalized = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                items = if (parcel.readInt() == 0) null else (0 until parcel.readInt()).map { DocumentDetailsItem.CREATOR.createFromParcel(parcel) },
+                items = if (parcel.readInt() == 0) null else (0 until parcel.readInt()).map { parcelableCreator<DocumentDetailsItem>().createFromParcel(parcel) },
                 negotiations = if (parcel.readInt() == 0) null else (0 until parcel.readInt()).map { DocumentDetailsNegotiation.CREATOR.createFromParcel(parcel) },
                 number = parcel.readString(),
                 permissions = if (parcel.readInt() == 0) null else DocumentDetailsPermissions.CREATOR.createFromParcel(parcel),
-                sellerInfo = if (parcel.readInt() == 0) null else DocumentDetailsPersonModel.CREATOR.createFromParcel(parcel),
+                sellerInfo = if (parcel.readInt() == 0) null else parcelableCreator<DocumentDetailsPersonModel>().createFromParcel(parcel),
                 sendedDT = parcel.readString(),
                 signature = if (parcel.readInt() == 0) null else DocumentDetailsSignature.CREATOR.createFromParcel(parcel),
                 sum = if (parcel.readInt() == 0) null else parcel.readDouble(),
@@ -242,7 +243,7 @@ data class CashedEpdDetailsModel(
                 isEtrn = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 extension = if (parcel.readInt() == 0) null else EpdExtensionModel.CREATOR.createFromParcel(parcel),
                 linkedDocuments = (0 until parcel.readInt()).map { EpdLinkedDocumentsModel.CREATOR.createFromParcel(parcel) },
-                workflowParticipants = if (parcel.readInt() == 0) null else WorkflowParticipants.CREATOR.createFromParcel(parcel),
+                workflowParticipants = if (parcel.readInt() == 0) null else parcelableCreator<WorkflowParticipants>().createFromParcel(parcel),
                 cashedTime = if (parcel.readInt() == 0) null else parcel.readLong(),
             )
         }
@@ -270,7 +271,7 @@ internal fun EpdDetailsModel.convertToCashed(id: String, time: Long): CashedEpdD
         completionStatus, contragent, customerInfo, date,
         documentType, isAcceptTabacco, isNonformalized, items,
         negotiations, number, permissions, sellerInfo,
-        sendedDT, signature, sum, VAT, workflow,
+        sendedDT, signature, sum, vAT, workflow,
         workflowStatus, isReviewed, isEtrn, extension,
         linkedDocuments, workflowParticipants, time
     )
@@ -285,7 +286,7 @@ internal fun CashedEpdDetailsModel.convertToApi(): EpdDetailsModel =
         completionStatus, contragent, customerInfo, date,
         documentType, isAcceptTabacco, isNonformalized, items,
         negotiations, number, permissions, sellerInfo,
-        sendedDT, signature, sum, VAT, workflow,
+        sendedDT, signature, sum, vAT, workflow,
         workflowStatus, isReviewed, isEtrn, extension,
         linkedDocuments, workflowParticipants, cashedTime
     )

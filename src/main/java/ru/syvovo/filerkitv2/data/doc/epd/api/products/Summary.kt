@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson reads the capitalised SerializedName keys; kotlinx.serialization uses the property names
@@ -48,7 +49,7 @@ data class Summary(
             val blocksQuantity: Int = parcel.readInt()
             val blocks = mutableListOf<Block>()
             for (i in 0 until blocksQuantity) {
-                blocks.add(Block.CREATOR.createFromParcel(parcel))
+                blocks.add(parcelableCreator<Block>().createFromParcel(parcel))
             }
             // The argument order matches the constructor and the write order. A null string here
             // throws at the String cast instead of producing a Summary.
