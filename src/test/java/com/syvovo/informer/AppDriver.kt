@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreProvider
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,9 +46,10 @@ class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
         val end = System.currentTimeMillis() + timeoutMs
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             val intent: Intent? = controllers.map { shadowOf(it.get()).nextStartedActivity }.firstOrNull { it != null }
                 ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (intent != null && intent.component == null) continue // a system screen (a permission request)
             if (intent != null) {
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(intent.component!!.className) as Class<Activity>

@@ -1,0 +1,71 @@
+package com.syvovo.informer
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
+import com.syvovo.informer.ui.MainActivity
+import com.syvovo.informer.ui.SelectCabinetsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.syvovo.logginmodule.R
+import ru.syvovo.logginmodule.screens.activities.LoginActivity
+
+/** The login jobs, from the app's start as a user does them, against the account server's replacement. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+
+    private fun AppDriver.tap(text: String) {
+        var view: View? = findText(current, text)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun findText(activity: Activity, text: String): View? {
+        fun walk(view: View): View? {
+            if (view is TextView && view.text.toString() == text && view.isShown) return view
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(activity.window.decorView)
+    }
+
+    private fun AppDriver.logIn(login: String, password: String) {
+        val screen = current
+        screen.findViewById<TextView>(R.id.emailEditText)!!.text = login
+        screen.findViewById<TextView>(R.id.passwordEditText)!!.text = password
+        settle()
+        screen.findViewById<MaterialButton>(R.id.loginButton)!!.performClick()
+    }
+
+    @Test
+    fun passwordLoginRefusesAWrongPasswordThenOpensTheMainScreenAlsoOnTheNextStart() = AppDriver().use { app ->
+        app.start()
+        app.tap("Вход по логину и паролю")
+        app.settle { it is LoginActivity }
+        assertTrue(!app.current.findViewById<MaterialButton>(R.id.loginButton)!!.isEnabled)
+
+        app.logIn("ivanov", "wrong")
+        app.settle { it.findViewById<TextView>(R.id.errorTextView)!!.text.isNotEmpty() }
+        assertEquals("Неверный логин или пароль", app.current.findViewById<TextView>(R.id.errorTextView)!!.text.toString())
+
+        app.logIn("ivanov", "secret1")
+        assertEquals(MainActivity::class.java, app.settle { it is MainActivity }::class.java)
+
+        // The account is saved: the next start opens the main screen instead of the login-type screen.
+        assertEquals(MainActivity::class.java, AppDriver(app.server).start { it is MainActivity }::class.java)
+    }
+
+    @Test
+    fun severalCabinetsAreOfferedToPick() = AppDriver().use { app ->
+        app.start()
+        app.tap("Вход по логину и паролю")
+        app.settle { it is LoginActivity }
+        app.logIn("petrova", "secret2")
+        app.settle { it is SelectCabinetsActivity && app.visibleTexts().contains("Общество с ограниченной ответственностью «Василёк»") }
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Индивидуальный предприниматель Петрова Анна Сергеевна"))
+    }
+}
