@@ -1,6 +1,8 @@
 package com.syvovo.informer
 
 import android.app.Activity
+import android.content.Intent
+import android.util.Base64
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
@@ -11,8 +13,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import ru.syvovo.logginmodule.R
 import ru.syvovo.logginmodule.screens.activities.LoginActivity
+import ru.syvovo.logginmodule.screens.activities.QrLoginActivity
+import stubserver.AccountServer
 
 /** The login jobs, from the app's start as a user does them, against the account server's replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +74,27 @@ class LoginJobsTest {
         app.logIn("petrova", "secret2")
         app.settle { it is SelectCabinetsActivity && app.visibleTexts().contains("Общество с ограниченной ответственностью «Василёк»") }
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Индивидуальный предприниматель Петрова Анна Сергеевна"))
+    }
+
+    @Test
+    fun qrLoginRejectsACodeWithoutLoginDataThenLogsInFromTheHardwareScanner() = AppDriver().use { app ->
+        app.start()
+        app.tap("Вход по QR-коду")
+        val screen = app.settle { it is QrLoginActivity } as QrLoginActivity
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // scans within a second of the screen's start are dropped
+
+        // The camera fragment's result: text that is not the code's Base64 JSON.
+        screen.onQrScanSucceeded("not a login code", "QR_CODE")
+        app.settle { app.visibleTexts().contains("Код не содержит данных для входа") }
+
+        // The hardware scanner's broadcast, naming another server's host than the app's default.
+        AccountServer().use { named ->
+            val payload = "{\"L\":\"ivanov\",\"P\":\"secret1\",\"S\":\"${named.url.removeSuffix("api/")}\",\"R\":\"\"}"
+            app.server.close()
+            RuntimeEnvironment.getApplication().sendBroadcast(Intent("DATA_SCAN")
+                .putExtra("com.hht.emdk.datawedge.data_string", Base64.encodeToString(payload.toByteArray(), Base64.NO_WRAP))
+                .putExtra("com.hht.emdk.datawedge.data_type", 28))
+            assertEquals(MainActivity::class.java, app.settle { it is MainActivity }::class.java)
+        }
     }
 }
