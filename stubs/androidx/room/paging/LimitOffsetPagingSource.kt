@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.room:room-paging 2.6 (LimitOffsetPagingSource), not the real library:
- * room-paging is served here only as 2.8.x, which needs Room 2.8, while the build uses Room 2.6.1.
+ * room-paging is served here only as 2.8.x, which needs Room 2.8's runtime, and kapt under Kotlin 2.0.21
+ * can't read that runtime's Kotlin 2.1 metadata (see README), so the build keeps Room 2.6.1.
  * It covers what filerkitv2's generated CashedDocumentsDao_Impl uses: the (RoomSQLiteQuery,
  * RoomDatabase, tables) constructor and convertRows. It pages the query with LIMIT/OFFSET and
  * invalidates itself when one of the tables changes.
