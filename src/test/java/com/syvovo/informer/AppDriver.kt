@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreProvider
+import com.google.android.material.button.MaterialButton
+import com.syvovo.informer.ui.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
@@ -15,7 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import ru.syvovo.logginmodule.R
 import ru.syvovo.logginmodule.screens.activities.LaunchActivity
+import ru.syvovo.logginmodule.screens.activities.LoginActivity
 import stubserver.AccountServer
 
 /**
@@ -36,8 +40,8 @@ class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
     val current: Activity get() = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
 
     /** Starts the launcher activity. Its splash screen stays on until it navigates away, so it is not drawn here. */
-    fun start(done: (Activity) -> Boolean = { true }): Activity {
-        controllers += Robolectric.buildActivity(LaunchActivity::class.java).create().start().postCreate(null).resume()
+    fun start(intent: Intent? = null, done: (Activity) -> Boolean = { true }): Activity {
+        controllers += Robolectric.buildActivity(LaunchActivity::class.java, intent).create().start().postCreate(null).resume()
         return settle(done = done)
     }
 
@@ -61,6 +65,40 @@ class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
             Thread.sleep(20)
         }
         error("no settled screen: on ${current::class.java.simpleName}, showing ${visibleTexts(current)}")
+    }
+
+    /** Clicks the visible text view showing [text], or its nearest clickable parent. */
+    fun tap(text: String) {
+        var view: View? = findText(current, text)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        checkNotNull(view) { "no \"$text\" on ${current::class.java.simpleName}: ${visibleTexts()}" }.performClick()
+    }
+
+    private fun findText(activity: Activity, text: String): View? {
+        fun walk(view: View): View? {
+            if (view is TextView && view.text.toString() == text && view.isShown) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(activity.window.decorView)
+    }
+
+    /** Fills in the login screen's fields and presses its button. */
+    fun logIn(login: String, password: String) {
+        val screen = current
+        screen.findViewById<TextView>(R.id.emailEditText)!!.text = login
+        screen.findViewById<TextView>(R.id.passwordEditText)!!.text = password
+        settle()
+        screen.findViewById<MaterialButton>(R.id.loginButton)!!.performClick()
+    }
+
+    /** From the start, logs in with a password and waits for the main screen. */
+    fun startLoggedIn(login: String, password: String): Activity {
+        start()
+        tap("Вход по логину и паролю")
+        settle { it is LoginActivity }
+        logIn(login, password)
+        return settle { it is MainActivity }
     }
 
     /** The texts of the visible text views on the activity's screen, in layout order. */

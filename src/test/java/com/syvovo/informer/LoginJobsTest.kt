@@ -1,10 +1,10 @@
 package com.syvovo.informer
 
-import android.app.Activity
 import android.content.Intent
 import android.util.Base64
-import android.view.View
 import android.widget.TextView
+import android.preference.PreferenceManager
+import androidx.room.Room
 import com.google.android.material.button.MaterialButton
 import com.syvovo.informer.ui.MainActivity
 import com.syvovo.informer.ui.SelectCabinetsActivity
@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import ru.syvovo.informerkit.database.olddatabaseInformer.OldCashDeskDataBase
 import ru.syvovo.logginmodule.R
 import ru.syvovo.logginmodule.screens.activities.LoginActivity
 import ru.syvovo.logginmodule.screens.activities.QrLoginActivity
@@ -24,29 +25,6 @@ import stubserver.AccountServer
 /** The login jobs, from the app's start as a user does them, against the account server's replacement. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
-
-    private fun AppDriver.tap(text: String) {
-        var view: View? = findText(current, text)
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-    }
-
-    private fun findText(activity: Activity, text: String): View? {
-        fun walk(view: View): View? {
-            if (view is TextView && view.text.toString() == text && view.isShown) return view
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        return walk(activity.window.decorView)
-    }
-
-    private fun AppDriver.logIn(login: String, password: String) {
-        val screen = current
-        screen.findViewById<TextView>(R.id.emailEditText)!!.text = login
-        screen.findViewById<TextView>(R.id.passwordEditText)!!.text = password
-        settle()
-        screen.findViewById<MaterialButton>(R.id.loginButton)!!.performClick()
-    }
 
     @Test
     fun passwordLoginRefusesAWrongPasswordThenOpensTheMainScreenAlsoOnTheNextStart() = AppDriver().use { app ->
@@ -96,5 +74,24 @@ class LoginJobsTest {
                 .putExtra("com.hht.emdk.datawedge.data_type", 28))
             assertEquals(MainActivity::class.java, app.settle { it is MainActivity }::class.java)
         }
+    }
+
+    @Test
+    fun theFirstStartAfterAnOldVersionUnsubscribesItsAddressesAndWipesItsData() = AppDriver().use { app ->
+        val context = RuntimeEnvironment.getApplication()
+        fun oldDatabase() = Room.databaseBuilder(context, OldCashDeskDataBase::class.java, "informer.db").allowMainThreadQueries().build()
+        oldDatabase().apply {
+            openHelper.writableDatabase.execSQL(
+                "INSERT INTO subscriptions (serverId, address, channelName, accountId) VALUES (?, ?, ?, ?)",
+                arrayOf<Any>(7, "old-address", "InformationService", "old-account")
+            )
+            close()
+        }
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("key_server", app.server.url.removeSuffix("/api/")).commit()
+
+        app.start { app.visibleTexts().contains("Приложение обновлено: данные прошлой версии удалены, войдите заново") }
+        // The old data goes only once the server has confirmed the unsubscribe.
+        app.settle { oldDatabase().run { subscriptionsDao().getSubscriptionsAddress().also { close() } }.isEmpty() }
+        assertTrue(!PreferenceManager.getDefaultSharedPreferences(context).contains("key_server"))
     }
 }
