@@ -11,12 +11,14 @@ import androidkeystore.AndroidKeyStoreProvider
 import com.google.android.material.button.MaterialButton
 import com.syvovo.informer.ui.MainActivity
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import ru.syvovo.logginmodule.R
 import ru.syvovo.logginmodule.screens.activities.LaunchActivity
 import ru.syvovo.logginmodule.screens.activities.LoginActivity
@@ -65,6 +67,15 @@ class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
             Thread.sleep(20)
         }
         error("no settled screen: on ${current::class.java.simpleName}, showing ${visibleTexts(current)}")
+    }
+
+    /** The user leaves the app (Home) for [seconds] of the clock and comes back to the screen on top. */
+    fun leaveFor(seconds: Long): Activity {
+        val screens = controllers.filter { !it.get().isFinishing && !it.get().isDestroyed }
+        screens.reversed().forEach { it.pause().stop() }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(seconds))
+        screens.last().restart().resume()
+        return settle()
     }
 
     /** Clicks the visible text view showing [text], or its nearest clickable parent. */
@@ -122,8 +133,11 @@ class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** The user closes the app: every screen is paused, stopped and destroyed. */
+    fun closeScreens() = controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
     override fun close() {
-        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        closeScreens()
         server.close()
         System.clearProperty("informer.server")
     }
