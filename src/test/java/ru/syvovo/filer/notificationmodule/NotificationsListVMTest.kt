@@ -132,11 +132,10 @@ class NotificationsListVMTest {
     }
 
     @Test
-    fun readAllAndReadMarkedMarkNotificationsRead() {
+    fun readMarkedInActionModeMarksOnlyThoseRead() {
         val controller = threeNotifications()
         val vm = listVM(controller)
         vm.awaitItems { it.size == 3 }
-        await({ vm.readAllEnabled.value }) { it }
 
         // Action mode: only the marked ones are read.
         vm.toggleActionMode()
@@ -147,7 +146,14 @@ class NotificationsListVMTest {
         assertFalse(afterMarked.first { it.id == 1L }.read)
         await({ controller.readIds.toList() }) { it == listOf(2L) }
         await({ vm.actionsMenuEnabled.value }) { !it }
+    }
 
+    @Test
+    fun readAllMarksEveryNotificationRead() {
+        val controller = threeNotifications()
+        val vm = listVM(controller)
+        vm.awaitItems { it.size == 3 }
+        await({ vm.readAllEnabled.value }) { it }
         vm.readAllNotifications()
         vm.awaitItems { items -> items.all { it.read } }
         await({ vm.readAllEnabled.value }) { !it }
