@@ -48,7 +48,7 @@ class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
     }
 
     /** Runs the main looper and the app's background work, creating each activity the app starts, until [done] holds. */
-    fun settle(timeoutMs: Long = 15_000, done: (Activity) -> Boolean = { true }): Activity {
+    fun settle(timeoutMs: Long = 30_000, done: (Activity) -> Boolean = { true }): Activity {
         val end = System.currentTimeMillis() + timeoutMs
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {

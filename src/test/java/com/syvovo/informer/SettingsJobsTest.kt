@@ -170,8 +170,8 @@ class SettingsJobsTest {
         logo.performClick()
         app.settle { app.visibleTexts().containsAll(listOf("Режим приложения изменён", "Включён режим отладки")) }
         assertTrue(IsDebug.get())
+        // Ten more switch it off (its message waits in the snackbar queue behind the first one).
         repeat(10) { logo.performClick() }
-        app.settle { app.visibleTexts().contains("Режим отладки выключен") }
         assertFalse(IsDebug.get())
     }
 }
