@@ -33,7 +33,7 @@ class AccountServer(accounts: String = defaultAccounts()) : Closeable {
     private val state = Json.parseToJsonElement(accounts).jsonObject
     private val startedAt = System.currentTimeMillis() / 1000
 
-    val users: Map<String, User> = state.getValue("users").jsonArray
+    private val users: Map<String, User> = state.getValue("users").jsonArray
         .map { it.jsonObject }
         .associate { user ->
             val login = user.getValue("login").jsonPrimitive.content

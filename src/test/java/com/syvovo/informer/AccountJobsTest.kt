@@ -3,9 +3,7 @@ package com.syvovo.informer
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syvovo.informer.ui.MainActivity
-import com.syvovo.informer.ui.SelectCabinetsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,22 +18,9 @@ import ru.syvovo.logginmodule.screens.activities.SelectLoginTypeActivity
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
-    private fun AppDriver.openTab(id: Int) {
-        current.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = id
-    }
-
-    private fun AppDriver.click(id: Int) = current.findViewById<View>(id)!!.performClick()
-
     /** The accounts list's rows, top to bottom, by the cabinet each names. */
     private fun AppDriver.accounts() = visibleTexts().mapNotNull { text ->
         listOf("Ромашка", "Василёк", "Петрова", "Мой ИП").firstOrNull { it in text }
-    }
-
-    /** On the cabinets screen after a login: picks the cabinets shown as [names], then "Готово". */
-    private fun AppDriver.pickCabinets(vararg names: String) {
-        settle { it is SelectCabinetsActivity && visibleTexts().contains(names.first()) }
-        names.forEach { tap(it); settle() }
-        tap("Готово")
     }
 
     @Test

@@ -8,8 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreProvider
+import androidx.activity.ComponentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import com.syvovo.informer.ui.MainActivity
+import com.syvovo.informer.ui.SelectCabinetsActivity
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -85,7 +88,26 @@ class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
         checkNotNull(view) { "no \"$text\" on ${current::class.java.simpleName}: ${visibleTexts()}" }.performClick()
     }
 
-    private fun findText(activity: Activity, text: String): View? {
+    /** Shows the main screen's tab whose menu item is [id]. */
+    fun openTab(id: Int) {
+        current.findViewById<BottomNavigationView>(com.syvovo.informer.R.id.bottom_navigation)!!.selectedItemId = id
+    }
+
+    /** Clicks the view with [id] on the screen on top. */
+    fun click(id: Int) = current.findViewById<View>(id)!!.performClick()
+
+    /** Presses Back on the screen on top. */
+    fun back() = (current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+
+    /** On the cabinets screen after a login: picks the cabinets shown as [names], then "Готово". */
+    fun pickCabinets(vararg names: String) {
+        settle { it is SelectCabinetsActivity && visibleTexts().contains(names.first()) }
+        names.forEach { tap(it); settle() }
+        tap("Готово")
+    }
+
+    /** The visible text view on [activity] showing [text]. */
+    fun findText(activity: Activity, text: String): View? {
         fun walk(view: View): View? {
             if (view is TextView && view.text.toString() == text && view.isShown) return view
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }

@@ -20,10 +20,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 
-    private fun AppDriver.openTab(id: Int) {
-        current.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = id
-    }
-
     @Test
     fun loginSubscribesToInformingAndTheNotificationsTabListsTheCabinetsEvents() = AppDriver().use { app ->
         app.startLoggedIn("ivanov", "secret1")

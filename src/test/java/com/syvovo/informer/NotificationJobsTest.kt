@@ -1,12 +1,9 @@
 package com.syvovo.informer
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syvovo.informer.ui.MainActivity
-import com.syvovo.informer.ui.SelectCabinetsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,18 +23,9 @@ class NotificationJobsTest {
 
     private fun AppDriver.unread(): String = visibleTexts().let { it[it.indexOf("Непрочитанных:") + 1] }
 
-    private fun AppDriver.back() = (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-
-    private fun AppDriver.click(id: Int) = current.findViewById<View>(id)!!.performClick()
-
     /** The view with [id] inside the shown list row (the row's outermost child of its list) that shows [text]. */
     private fun AppDriver.inRow(text: String, id: Int): View {
-        fun find(view: View): View? {
-            if (view is TextView && view.text.toString() == text && view.isShown) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var row: View = checkNotNull(find(current.window.decorView)) { "no \"$text\": ${visibleTexts()}" }
+        var row: View = checkNotNull(findText(current, text)) { "no \"$text\": ${visibleTexts()}" }
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
         return row.findViewById(id)!!
     }
@@ -57,13 +45,10 @@ class NotificationJobsTest {
         app.tap("Вход по логину и паролю")
         app.settle { it is LoginActivity }
         app.logIn("petrova", "secret2")
-        app.settle { it is SelectCabinetsActivity && app.visibleTexts().contains("Общество с ограниченной ответственностью «Василёк»") }
-        app.tap("Общество с ограниченной ответственностью «Василёк»")
-        app.tap("Индивидуальный предприниматель Петрова Анна Сергеевна")
-        app.tap("Готово")
+        app.pickCabinets("Общество с ограниченной ответственностью «Василёк»", "Индивидуальный предприниматель Петрова Анна Сергеевна")
         // Several accounts stored: the main screen opens on the accounts tab.
         app.settle { it is MainActivity && app.visibleTexts().contains("Индивидуальный предприниматель Петрова Анна Сергеевна") }
-        app.current.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.nav_notifications
+        app.openTab(R.id.nav_notifications)
         app.settle { app.visibleTexts().contains("Счёт на оплату ждёт согласования") && app.unread() == "2" }
 
         app.tap("Поступил акт сверки от АО «Ландыш»")
@@ -120,7 +105,7 @@ class NotificationJobsTest {
     @Test
     fun turningAProcessTypeOffIsSavedOnTheServerAndASaveErrorOffersToLeaveWithoutSaving() = AppDriver().use { app ->
         app.startLoggedIn("ivanov", "secret1")
-        app.current.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.nav_profiles
+        app.openTab(R.id.nav_profiles)
         app.settle { app.visibleTexts().contains("Общество с ограниченной ответственностью «Ромашка»") }
         app.tap("Общество с ограниченной ответственностью «Ромашка»")
         app.settle { app.visibleTexts().contains("Настройки уведомлений") }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syvovo.informer.ui.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -34,7 +33,7 @@ import ru.syvovo.taxcomkit.utils.IsDebug
 class SettingsJobsTest {
 
     private fun AppDriver.openSettings() {
-        current.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.nav_settings
+        openTab(R.id.nav_settings)
         settle { visibleTexts().contains("О приложении") }
     }
 
@@ -98,7 +97,7 @@ class SettingsJobsTest {
         app.settle { it is AboutAppActivity }
 
         // Removing all accounts and the PIN: the forgotten PIN on the change screen.
-        (app.current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        app.back()
         app.settle { it is MainActivity }
         app.switch(pinSwitch).performClick()
         app.pinScreen("Придумайте PIN-код")
