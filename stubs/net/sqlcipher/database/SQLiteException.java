@@ -1,6 +1,7 @@
 /*
  * Stand-in for SQLCipher for Android (net.zetetic:android-database-sqlcipher), not the real
- * library. Declared for the callers that catch it (filerkitv2's DatabaseModule).
+ * library. Declared for the callers that catch it (the DatabaseModules of informerkit and
+ * filerkitv2).
  */
 package net.sqlcipher.database;
 

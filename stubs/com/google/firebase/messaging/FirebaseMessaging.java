@@ -1,6 +1,6 @@
 /*
- * Stand-in for the unavailable Firebase Cloud Messaging library (com.google.firebase:firebase-messaging),
- * not the real library: without Google's server no registration token can be had, and the app's
+ * Stand-in for Firebase Cloud Messaging (com.google.firebase:firebase-messaging), not the real
+ * library: its push service can't be reached from here, so no registration token can be had, and the app's
  * FirebasePushHolder would wait for one forever. This one hands out a fixed token at once.
  */
 package com.google.firebase.messaging;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the unavailable Firebase Cloud Messaging library (com.google.firebase:firebase-messaging),
+ * Stand-in for Firebase Cloud Messaging (com.google.firebase:firebase-messaging, served; its push service is not),
  * not the real library: Google's push server and Play services can't be had here. Only the members
  * Informer uses. Nothing delivers messages on its own: a test or a run calls onMessageReceived on
  * the started service, as the push server would.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the unavailable Firebase Cloud Messaging library (com.google.firebase:firebase-messaging),
+ * Stand-in for Firebase Cloud Messaging (com.google.firebase:firebase-messaging, served; its push service is not),
  * not the real library. Only the data payload Informer reads, and the Builder the real library
  * offers to make a message, so tests can hand one to the service as the push server would.
  */

@@ -1,11 +1,14 @@
 package com.syvovo.informer
 
 import android.content.Intent
+import android.graphics.Color
 import android.util.Base64
+import android.view.View
 import android.widget.TextView
 import android.preference.PreferenceManager
 import androidx.room.Room
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
 import com.syvovo.informer.ui.MainActivity
 import com.syvovo.informer.ui.SelectCabinetsActivity
 import org.junit.Assert.assertEquals
@@ -36,6 +39,12 @@ class LoginJobsTest {
         app.logIn("ivanov", "wrong")
         app.settle { it.findViewById<TextView>(R.id.errorTextView)!!.text.isNotEmpty() }
         assertEquals("Неверный логин или пароль", app.current.findViewById<TextView>(R.id.errorTextView)!!.text.toString())
+        // Both fields are in the error state, in its colour, and their own error text ("true") takes no room.
+        listOf(R.id.emailTextField, R.id.passwordTextField).map { app.current.findViewById<TextInputLayout>(it)!! }.forEach {
+            assertTrue(it.isErrorEnabled && Color.alpha(it.errorCurrentTextColors) > 0)
+        }
+        val fieldTexts = ArrayList<View>().also { app.current.window.decorView.findViewsWithText(it, "true", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(listOf(0f, 0f), fieldTexts.map { (it as TextView).textSize })
 
         app.logIn("ivanov", "secret1")
         assertEquals(MainActivity::class.java, app.settle { it is MainActivity }::class.java)

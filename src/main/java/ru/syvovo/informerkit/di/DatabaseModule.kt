@@ -3,7 +3,6 @@ package ru.syvovo.informerkit.di
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import android.database.sqlite.SQLiteException
 import androidx.room.Room
 import dagger.Module
 import dagger.Provides
@@ -12,6 +11,7 @@ import javax.inject.Singleton
 import kotlin.random.asKotlinRandom
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SQLiteDatabaseHook
+import net.sqlcipher.database.SQLiteException
 import net.sqlcipher.database.SupportFactory
 import ru.syvovo.informerkit.database.CashdeskDatabase
 import ru.syvovo.informerkit.database.olddatabaseInformer.MIGRATION_1_2
