@@ -1,5 +1,6 @@
 package ru.syvovo.filerkitv2.network.authentication.api.active
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -23,9 +24,12 @@ class TokenHostInterceptor(
     }
 
     private fun Request.newRequest(accessToken: String, host: String): Request {
+        // A server that parses as a URL gives scheme, host and port; else https and the host cut out of it.
+        val server = host.toHttpUrlOrNull()
         val newUrl = url.newBuilder()
-        .scheme("https")
-        .host(host.toHost())
+        .scheme(server?.scheme ?: "https")
+        .host(server?.host ?: host.toHost())
+        .port(server?.port ?: url.port)
             .build()
         return newBuilder()
                 .url(newUrl)
