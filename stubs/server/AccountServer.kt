@@ -149,10 +149,6 @@ class AccountServer(accounts: String = defaultAccounts()) : Closeable {
             (if (withTypes) mapOf("ProcessTypes" to JsonArray(processTypes.map(::marked))) else emptyMap()))
     }))).toString()
 
-    private fun JsonObject.text(key: String) = getValue(key).jsonPrimitive.content
-
-    private fun HttpExchange.body() = Json.parseToJsonElement(requestBody.readBytes().decodeToString())
-
     private fun HttpExchange.form() = requestBody.readBytes().decodeToString().split('&').filter { it.contains('=') }.map {
         val (key, value) = it.split('=', limit = 2)
         URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
@@ -178,17 +174,23 @@ class AccountServer(accounts: String = defaultAccounts()) : Closeable {
         )
     ).toString()
 
-    private fun HttpExchange.answer(status: Int, body: String) {
-        val bytes = body.toByteArray()
-        responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        if (bytes.isNotEmpty()) responseBody.write(bytes)
-    }
-
     override fun close() = server.stop(0)
 
     companion object {
         fun defaultAccounts(): String =
             AccountServer::class.java.getResource("/stubserver/accounts.json")!!.readText()
     }
+}
+
+/* The JSON and HTTP helpers of the replacement servers (this one and DocumentServer). */
+
+internal fun JsonObject.text(key: String) = getValue(key).jsonPrimitive.content
+
+internal fun HttpExchange.body() = Json.parseToJsonElement(requestBody.readBytes().decodeToString())
+
+internal fun HttpExchange.answer(status: Int, body: String) {
+    val bytes = body.toByteArray()
+    responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+    sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+    if (bytes.isNotEmpty()) responseBody.write(bytes)
 }

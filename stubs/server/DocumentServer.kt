@@ -16,7 +16,6 @@ import java.net.URLDecoder
 import java.net.URLEncoder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
@@ -157,10 +156,6 @@ class DocumentServer(documents: String = defaultDocuments()) : Closeable {
             "TotalCount" to JsonPrimitive(found.size))).toString())
     }
 
-    private fun JsonObject.text(key: String) = getValue(key).jsonPrimitive.content
-
-    private fun HttpExchange.body(): JsonElement = Json.parseToJsonElement(requestBody.readBytes().decodeToString())
-
     private fun HttpExchange.query(): Map<String, String> = requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }.associate {
         val (key, value) = it.split('=', limit = 2)
         URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
@@ -177,13 +172,6 @@ class DocumentServer(documents: String = defaultDocuments()) : Closeable {
         responseHeaders.add("Content-Disposition", "attachment; filename=\"${URLEncoder.encode(name, "UTF-8")}\"")
         sendResponseHeaders(200, bytes.size.toLong())
         responseBody.write(bytes)
-    }
-
-    private fun HttpExchange.answer(status: Int, body: String) {
-        val bytes = body.toByteArray()
-        responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        if (bytes.isNotEmpty()) responseBody.write(bytes)
     }
 
     override fun close() = server.stop(0)

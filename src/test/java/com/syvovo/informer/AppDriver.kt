@@ -83,9 +83,7 @@ class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
 
     /** Clicks the visible text view showing [text], or its nearest clickable parent. */
     fun tap(text: String) {
-        var view: View? = findText(current, text)
-        while (view != null && !view.isClickable) view = view.parent as? View
-        checkNotNull(view) { "no \"$text\" on ${current::class.java.simpleName}: ${visibleTexts()}" }.performClick()
+        checkNotNull(clickableShowing(current.window.decorView, text)) { "no \"$text\" on ${current::class.java.simpleName}: ${visibleTexts()}" }.performClick()
     }
 
     /** Shows the main screen's tab whose menu item is [id]. */
@@ -107,14 +105,7 @@ class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
     }
 
     /** The visible text view on [activity] showing [text]. */
-    fun findText(activity: Activity, text: String): View? {
-        fun walk(view: View): View? {
-            if (view is TextView && view.text.toString() == text && view.isShown) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        return walk(activity.window.decorView)
-    }
+    fun findText(activity: Activity, text: String): View? = textViewShowing(activity.window.decorView, text)
 
     /** Fills in the login screen's fields and presses its button. */
     fun logIn(login: String, password: String) {
@@ -135,16 +126,7 @@ class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
     }
 
     /** The texts of the visible text views on the activity's screen, in layout order. */
-    fun visibleTexts(activity: Activity = current): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts
-    }
+    fun visibleTexts(activity: Activity = current): List<String> = textsShownIn(activity.window.decorView)
 
     /** Draws the activity's window into a PNG file. */
     fun saveScreen(file: File, activity: Activity = current) {
@@ -163,4 +145,30 @@ class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
         server.close()
         System.clearProperty("informer.server")
     }
+}
+
+/** The texts of the visible text views under [root], in layout order. */
+fun textsShownIn(root: View): List<String> {
+    val texts = mutableListOf<String>()
+    fun walk(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(root)
+    return texts
+}
+
+/** The visible text view under [root] showing [text]. */
+fun textViewShowing(root: View, text: String): View? {
+    if (root is TextView && root.text.toString() == text && root.isShown) return root
+    if (root is ViewGroup) for (i in 0 until root.childCount) textViewShowing(root.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+/** The visible text view under [root] showing [text], or its nearest clickable parent: what a user's tap on it clicks. */
+fun clickableShowing(root: View, text: String): View? {
+    var view = textViewShowing(root, text)
+    while (view != null && !view.isClickable) view = view.parent as? View
+    return view
 }

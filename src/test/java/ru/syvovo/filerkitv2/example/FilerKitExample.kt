@@ -10,9 +10,6 @@ import android.content.pm.ProviderInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
@@ -22,6 +19,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.syvovo.informer.clickableShowing
+import com.syvovo.informer.textsShownIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
@@ -162,28 +161,12 @@ class FilerKitExample(val server: DocumentServer = DocumentServer()) : AutoClose
     }
 
     /** The texts of the visible text views of [fragment]. */
-    fun texts(fragment: Fragment): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        fragment.view?.let(::walk)
-        return texts
-    }
+    fun texts(fragment: Fragment): List<String> = fragment.view?.let(::textsShownIn).orEmpty()
 
     /** Waits until [fragment] shows [text], then clicks it or its nearest clickable parent. */
     fun tap(fragment: Fragment, text: String) {
         waitFor("\"$text\"") { texts(fragment).contains(text) }
-        fun find(view: View): View? {
-            if (view is TextView && view.text.toString() == text && view.isShown) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view = find(fragment.requireView())
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        clickableShowing(fragment.requireView(), text)!!.performClick()
         ShadowLooper.idleMainLooper()
     }
 
