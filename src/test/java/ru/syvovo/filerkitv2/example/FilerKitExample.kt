@@ -1,5 +1,6 @@
 package ru.syvovo.filerkitv2.example
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.content.BroadcastReceiver
@@ -17,6 +18,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.syvovo.informer.clickableShowing
@@ -98,8 +100,10 @@ class FilerKitExample(val server: DocumentServer = DocumentServer()) : AutoClose
      */
     fun <T> answered(live: LiveData<Resource<T>>): Resource<T> {
         var value: Resource<T>? = null
-        live.observeForever { if (value == null && it.code != null) value = it }
+        val observer = Observer<Resource<T>> { if (value == null && it.code != null) value = it }
+        live.observeForever(observer)
         waitFor("the server's answer") { value != null }
+        live.removeObserver(observer)
         return value!!
     }
 
@@ -122,8 +126,7 @@ class FilerKitExample(val server: DocumentServer = DocumentServer()) : AutoClose
             }
         }
         ContextCompat.registerReceiver(app, receiver, IntentFilter(DocumentUploadService.BROADCAST_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
-        start()
-        runStartedServices()
+        runService(start)
         waitFor("the upload's broadcast") { result != null }
         app.unregisterReceiver(receiver)
         return result!!
@@ -132,16 +135,21 @@ class FilerKitExample(val server: DocumentServer = DocumentServer()) : AutoClose
     /** A file the host hands to an upload. */
     fun file(name: String, text: String): File = File(app.cacheDir, name).apply { writeText(text) }
 
-    /** Runs [start], which has a show service started; gives its notification's text and the document it opens, read through the FileProvider. */
-    fun show(start: () -> Unit): Pair<String, ByteArray?> {
-        val before = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.toSet()
+    /** Runs [start], which has one of the kit's services started, and gives the notification the service ends with. */
+    private fun runService(start: () -> Unit): Notification {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val before = notifications.allNotifications.toSet()
+        val done = listOf(app.getString(R.string.service_loading_progress_complete), app.getString(R.string.service_loading_progress_error))
+        fun result() = notifications.allNotifications.firstOrNull { it !in before && it.extras.getString(NotificationCompat.EXTRA_TITLE) in done }
         start()
         runStartedServices()
-        val done = listOf(app.getString(R.string.service_loading_progress_complete), app.getString(R.string.service_loading_progress_error))
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        fun result() = notifications.allNotifications.firstOrNull { it !in before && it.extras.getString(NotificationCompat.EXTRA_TITLE) in done }
-        waitFor("the download's notification") { result() != null }
-        val notification = result()!!
+        waitFor("the service's notification") { result() != null }
+        return result()!!
+    }
+
+    /** Runs [start], which has a show service started; gives its notification's text and the document it opens, read through the FileProvider. */
+    fun show(start: () -> Unit): Pair<String, ByteArray?> {
+        val notification = runService(start)
         val view = notification.contentIntent?.let { shadowOf(it).savedIntent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) }
         return notification.extras.getString(NotificationCompat.EXTRA_TEXT)!! to view?.data?.let { uri ->
             app.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
