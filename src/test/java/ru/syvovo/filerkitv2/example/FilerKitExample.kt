@@ -108,7 +108,7 @@ class FilerKitExample(val server: DocumentServer = DocumentServer()) : AutoClose
     }
 
     /** Runs each service the kit started, as Android runs a started service. */
-    fun runStartedServices() {
+    private fun runStartedServices() {
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: return
             @Suppress("UNCHECKED_CAST")

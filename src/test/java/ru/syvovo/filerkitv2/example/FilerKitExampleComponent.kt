@@ -6,7 +6,6 @@ import dagger.Component
 import dagger.android.support.AndroidSupportInjectionModule
 import javax.inject.Singleton
 import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.WorkerManager
-import ru.syvovo.filerkitv2.databases.FilerDatabase
 import ru.syvovo.filerkitv2.di.builders.ContractSelectScreenBuilder
 import ru.syvovo.filerkitv2.di.builders.DocumentShowServiceBuilder
 import ru.syvovo.filerkitv2.di.builders.DocumentUploadServiceBuilder
@@ -77,7 +76,6 @@ interface FilerKitExampleComponent {
     val folderStatisticsRepository: FolderStatisticsRepository
     val markingJsScriptRepository: MarkingJsScriptRepository
     val workerManager: WorkerManager
-    val filerDatabase: FilerDatabase
 
     fun inject(app: FilerKitExampleApp)
 
