@@ -11,19 +11,23 @@ import android.content.pm.ProviderInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.syvovo.informer.clickableShowing
 import com.syvovo.informer.textsShownIn
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.robolectric.Robolectric
@@ -35,6 +39,7 @@ import ru.syvovo.filerkitv2.backgroundrunners.services.DocumentUploadService
 import ru.syvovo.filerkitv2.data.background.ListenableWorkerModel
 import ru.syvovo.filerkitv2.data.user.UserData
 import ru.syvovo.filerkitv2.data.user.UserPermissions
+import ru.syvovo.filerkitv2.ui.activity.AppUpdateActivity
 import ru.syvovo.taxcomkit.data.logintypes.LoginType
 import ru.syvovo.taxcomkit.data.resource.Resource
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
@@ -178,6 +183,17 @@ class FilerKitExample(val server: DocumentServer = DocumentServer()) : AutoClose
         ShadowLooper.idleMainLooper()
     }
 
+    /** Opens the kit's update screen as a host's navigator does, from the host's activity. */
+    fun updateScreen(): AppUpdateActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AppUpdateActivity.create(host)
+        return Robolectric.buildActivity(AppUpdateActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    /** The names of the stores [screen] lists. */
+    fun stores(screen: AppUpdateActivity): List<String> = screen.findViewById<RecyclerView>(R.id.updateRV)!!.children
+        .map { it.findViewById<TextView>(R.id.updateStoreItemName)!!.text.toString() }.toList()
+
     /** Has the kit's WorkerManager run [models] once and gives each one's final state. */
     fun runOnce(vararg models: ListenableWorkerModel): Map<String, WorkInfo.State> {
         // The device is online: Robolectric's network is connected but not validated, which WorkManager counts as none.
@@ -188,7 +204,8 @@ class FilerKitExample(val server: DocumentServer = DocumentServer()) : AutoClose
         component.workerManager.workersOneRun(models.toList(), app)
         val workManager = WorkManager.getInstance(app)
         fun states() = models.associate { model -> model.tag to workManager.getWorkInfosByTag(model.tag).get().single().state }
-        waitFor("the workers") { states().values.all { it.isFinished } }
+        // A worker's initial delay is posted on the main looper, whose clock Robolectric only moves when told.
+        waitFor("the workers") { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); states().values.all { it.isFinished } }
         return states()
     }
 

@@ -29,6 +29,7 @@ import ru.syvovo.filerkitv2.repositiry.documents.MarkingJsScriptRepository
 import ru.syvovo.filerkitv2.repositiry.statistics.FolderStatisticsRepository
 import ru.syvovo.filerkitv2.repositiry.user.UserRepository
 import ru.syvovo.taxcomkit.di.modules.AppModule
+import ru.syvovo.taxcomkit.di.modules.AppViewModelsModule
 import ru.syvovo.taxcomkit.di.modules.EmptyInitializeApplicationModule
 import ru.syvovo.taxcomkit.di.modules.LoggerModule
 import ru.syvovo.taxcomkit.di.modules.SettingsRepModule
@@ -36,7 +37,7 @@ import ru.syvovo.taxcomkit.di.modules.UtilsModule
 
 /**
  * A host's component over filerkitv2: the kit's modules and injector builders, the taxcomkit modules it needs
- * (one copy each of AppLockModule and EmptyAppMetricModule, which both kits define: the kit's), and the host's
+ * (AppViewModelsModule for the kit's activities' base class; one copy each of AppLockModule and EmptyAppMetricModule, which both kits define: the kit's), and the host's
  * module.
  */
 @Singleton
@@ -44,6 +45,7 @@ import ru.syvovo.taxcomkit.di.modules.UtilsModule
     modules = [
         AndroidSupportInjectionModule::class,
         AppModule::class,
+        AppViewModelsModule::class,
         LoggerModule::class,
         SettingsRepModule::class,
         UtilsModule::class,
@@ -76,6 +78,7 @@ interface FilerKitExampleComponent {
     val folderStatisticsRepository: FolderStatisticsRepository
     val markingJsScriptRepository: MarkingJsScriptRepository
     val workerManager: WorkerManager
+    val featureSettings: HostFeatureSettingsManager
 
     fun inject(app: FilerKitExampleApp)
 

@@ -1,8 +1,11 @@
 package ru.syvovo.filerkitv2.example
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.work.WorkInfo
+import com.syvovo.informer.clickableShowing
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
@@ -15,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.syvovo.filerkitv2.R
 import ru.syvovo.filerkitv2.backgroundrunners.services.DocumentShowService
@@ -23,6 +27,9 @@ import ru.syvovo.filerkitv2.backgroundrunners.services.DratfDocumentUploadServic
 import ru.syvovo.filerkitv2.backgroundrunners.services.EpdDocumentShowService
 import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.JsUpdateWorker
 import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.RemoteSettingsUpdateWorker
+import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.SignatureCheckerWorker
+import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.SubscriptionsActualizationWorker
+import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.UpdateScreenCheckWorker
 import ru.syvovo.filerkitv2.data.attach.CreateDocumentAttachState
 import ru.syvovo.filerkitv2.data.contacts.AgreementApiModel
 import ru.syvovo.filerkitv2.data.contacts.ContactModel
@@ -202,10 +209,32 @@ class FilerKitExampleTest {
     fun theKitsWorkersRunOnceThroughItsWorkerManager() = FilerKitExample().use { kit ->
         kit.saveUser("ivanov")
         kit.scripts() // the script cache the JsUpdateWorker refreshes
-        val states = kit.runOnce(JsUpdateWorker.workerModel, RemoteSettingsUpdateWorker.workerModel)
+        val states = kit.runOnce(
+            JsUpdateWorker.workerModel, RemoteSettingsUpdateWorker.workerModel, UpdateScreenCheckWorker.workerModel,
+            SubscriptionsActualizationWorker.workerModel, SignatureCheckerWorker.workerModel
+        )
         println("Workers: $states, scripts fetched: ${kit.server.scriptDownloads}")
 
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED, WorkInfo.State.SUCCEEDED), states.values.toList())
+        assertEquals(List(5) { WorkInfo.State.SUCCEEDED }, states.values.toList())
         assertEquals(2, kit.server.scriptDownloads)
+    }
+
+    @Test
+    fun theUpdateScreenListsTheBuiltInStoresOrTheSettingsOnesAndOpensTheTappedOne() = FilerKitExample().use { kit ->
+        kit.saveUser("ivanov")
+        val builtIn = kit.updateScreen()
+        kit.waitFor("the built-in stores") { kit.stores(builtIn) == listOf("Google Play", "Nash Store", "RuStore") }
+        kit.component.featureSettings.settings = mapOf(
+            "available_store" to """{"Stores": [{"storeName": "Каталог А", "storeLink": "https://a.example/informer", "packageName": "a.example"},
+                {"storeName": "Каталог Б", "storeLink": "https://b.example/informer"}]}"""
+        )
+        val fromSettings = kit.updateScreen()
+        kit.waitFor("the settings' stores") { kit.stores(fromSettings) == listOf("Каталог А", "Каталог Б") }
+        clickableShowing(fromSettings.window.decorView, "Каталог Б")!!.performClick()
+        val opened = shadowOf(fromSettings).nextStartedActivity
+        println("Update screen: built in ${kit.stores(builtIn)}, from the settings ${kit.stores(fromSettings)}, tap opens ${opened.data}")
+
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse("https://b.example/informer"), opened.data)
     }
 }

@@ -1,8 +1,11 @@
 package ru.syvovo.filerkitv2.example
 
+import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import ru.syvovo.filerkitv2.data.user.UpdateProperties
@@ -15,6 +18,8 @@ import ru.syvovo.filerkitv2.repositiry.informing.InformingInteractorImpl
 import ru.syvovo.filerkitv2.repositiry.informing.pushvendor.PushHolder
 import ru.syvovo.filerkitv2.repositiry.remotesettings.RemoteSettingsRepositoryImpl
 import ru.syvovo.filerkitv2.repositiry.signingmanager.PerformCommandsController
+import ru.syvovo.filerkitv2.ui.activity.AppUpdateActivity
+import ru.syvovo.filerkitv2.viewmodels.AppUpdateViewModel
 import ru.syvovo.taxcomkit.data.informing.informing.NotificationChannels
 import ru.syvovo.taxcomkit.data.informing.informing.NotificationsPreview
 import ru.syvovo.taxcomkit.data.resource.Resource
@@ -22,12 +27,13 @@ import ru.syvovo.taxcomkit.repository.informing.InformingInteractor
 import ru.syvovo.taxcomkit.repository.informing.NewInformingManager
 import ru.syvovo.taxcomkit.repository.informing.NotificationCredentials
 import ru.syvovo.taxcomkit.repository.remotesettings.RemoteSettingsRepository
+import ru.syvovo.taxcomkit.utils.factories.viewmodelfactory.ViewModelKey
 import ru.syvovo.taxcomkit.utils.version.AppVersionHolder
 
 /**
  * The host's module: binds the kit's implementations that the kit's own modules leave unbound, and hands in
- * what a host app implements, each as the plainest working object of a host without remote settings, push
- * vendor, informing service or signing.
+ * what a host app implements, each as the plainest working object of a host without push vendor, informing
+ * service or signing; the kit's update screen is registered as a host registers its screens.
  */
 @Module
 abstract class FilerKitHostModule {
@@ -44,11 +50,18 @@ abstract class FilerKitHostModule {
     @Binds
     abstract fun bindInformingCredentialsHolder(holder: HostInformingCredentialsHolder): InformingCredentialsHolder
 
+    @Binds
+    abstract fun bindFeatureSettingsManager(manager: HostFeatureSettingsManager): FeatureSettingsManager
+
+    @ContributesAndroidInjector
+    abstract fun appUpdateActivity(): AppUpdateActivity
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AppUpdateViewModel::class)
+    abstract fun bindAppUpdateViewModel(viewModel: AppUpdateViewModel): ViewModel
+
     companion object {
-        @Provides
-        fun provideFeatureSettingsManager(): FeatureSettingsManager = object : FeatureSettingsManager {
-            override suspend fun getSettings(): Map<String, String> = emptyMap()
-        }
 
         @Provides
         fun providePushHolder(): PushHolder = object : PushHolder {
@@ -86,6 +99,14 @@ abstract class FilerKitHostModule {
             ): NotificationCredentials? = null
         }
     }
+}
+
+/** The host's remote feature settings, which the kit's RemoteSettingsRepositoryImpl reads: none unless set. */
+@Singleton
+class HostFeatureSettingsManager @Inject constructor() : FeatureSettingsManager {
+    var settings: Map<String, String> = emptyMap()
+
+    override suspend fun getSettings(): Map<String, String> = settings
 }
 
 /**
