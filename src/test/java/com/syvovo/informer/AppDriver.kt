@@ -104,9 +104,6 @@ class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
         tap("Готово")
     }
 
-    /** The visible text view on [activity] showing [text]. */
-    fun findText(activity: Activity, text: String): View? = textViewShowing(activity.window.decorView, text)
-
     /** Fills in the login screen's fields and presses its button. */
     fun logIn(login: String, password: String) {
         val screen = current

@@ -25,7 +25,7 @@ class NotificationJobsTest {
 
     /** The view with [id] inside the shown list row (the row's outermost child of its list) that shows [text]. */
     private fun AppDriver.inRow(text: String, id: Int): View {
-        var row: View = checkNotNull(findText(current, text)) { "no \"$text\": ${visibleTexts()}" }
+        var row: View = checkNotNull(textViewShowing(current.window.decorView, text)) { "no \"$text\": ${visibleTexts()}" }
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
         return row.findViewById(id)!!
     }

@@ -37,8 +37,8 @@ import ru.syvovo.taxcomkit.di.modules.UtilsModule
 
 /**
  * A host's component over filerkitv2: the kit's modules and injector builders, the taxcomkit modules it needs
- * (AppViewModelsModule for the kit's activities' base class; one copy each of AppLockModule and EmptyAppMetricModule, which both kits define: the kit's), and the host's
- * module.
+ * (AppViewModelsModule for the kit's activities' base class; one copy each of AppLockModule and
+ * EmptyAppMetricModule, which both kits define: the kit's), and the host's module.
  */
 @Singleton
 @Component(

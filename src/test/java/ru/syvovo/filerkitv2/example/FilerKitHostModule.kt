@@ -62,7 +62,6 @@ abstract class FilerKitHostModule {
     abstract fun bindAppUpdateViewModel(viewModel: AppUpdateViewModel): ViewModel
 
     companion object {
-
         @Provides
         fun providePushHolder(): PushHolder = object : PushHolder {
             override suspend fun getPushToken(): String? = null
