@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.syvovo.logginmodule.screens.activities.LoginActivity
 
 /** The main screen's jobs after a password login, against the account server's replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +77,31 @@ class MainJobsTest {
         val before = app.current
         val main = app.start(shadowOf(notification.contentIntent).savedIntent) { it is MainActivity && it !== before }
         assertEquals(R.id.nav_notifications, main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+    }
+
+    @Test
+    fun pushesForTwoAccountsEachKeepTheirOwnAccountForTheirTap() = AppDriver().use { app ->
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.start()
+        app.tap("Вход по логину и паролю")
+        app.settle { it is LoginActivity }
+        app.logIn("petrova", "secret2")
+        app.pickCabinets("Общество с ограниченной ответственностью «Василёк»", "Индивидуальный предприниматель Петрова Анна Сергеевна")
+        app.settle { it is MainActivity }
+
+        app.server.subscriptions.filter { it.channel == "PushFirebaseAndroid" }.forEach { push ->
+            Robolectric.buildService(FirebaseMessageService::class.java).create().get().onMessageReceived(
+                RemoteMessage.Builder(push.address).addData("title", "Входящие документы").addData("message", "Поступила накладная")
+                    .addData("subscription_id", push.id.toString()).addData("event_id", "5").build()
+            )
+        }
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        app.settle { notifications.allNotifications.size == 2 }
+        val opened = notifications.allNotifications.associate { notification ->
+            val title = notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+            val credentials = shadowOf(notification.contentIntent).savedIntent.getBundleExtra("NOTIFICATIONS_ACTIVITY_CREDENTIALS_BUNDLE")!!
+            listOf("Василёк", "Петрова").single { it in title } to credentials.getString("INTENT_USER_LOGIN_KEY")
+        }
+        assertEquals(mapOf("Василёк" to "petrova-201", "Петрова" to "petrova-202"), opened)
     }
 }

@@ -112,11 +112,10 @@ class FirebaseMessageService : FirebaseMessagingService() {
             putExtra("INTENT_PRESS_NOTIFICATION", "INTENT_PRESS_NOTIFICATION")
             putExtra("NOTIFICATIONS_ACTIVITY_CREDENTIALS_BUNDLE", bundle)
         }
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent, and the newest extras replace older ones. FLAG_IMMUTABLE is available
-        // from API 23.
+        // The request code matches the notification id, so each notification keeps its own
+        // PendingIntent and extras. FLAG_IMMUTABLE is available from API 23.
         val pendingIntent = PendingIntent.getActivity(
-            applicationContext, 0 /* Request code */, intent,
+            applicationContext, subscriptionId.toInt() /* Request code */, intent,
             if(Build.VERSION.SDK_INT >= 23) {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             } else {
