@@ -39,9 +39,17 @@ class AccountDetailsFragment : BaseSyvovoDaggerFragment<AccountDetailsFragmentBi
 
     private val accountDetailsViewModel: AccountDetailsViewModel by viewModels { viewModelFactory }
 
+    private var accountInitialised = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The current account is kept so a view model recreated after process death is initialised again.
+        if (accountInitialised) outState.putString(KEY_ARGUMENTS, Json.encodeToString(accountDetailsViewModel.acc))
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val accountItem = arguments?.getString(KEY_ARGUMENTS)?.let {
+        val accountItem = (savedInstanceState?.getString(KEY_ARGUMENTS) ?: arguments?.getString(KEY_ARGUMENTS))?.let {
             Json.decodeFromString<AccountItem>(it)
         }
         // The argument is consumed once: removing it means a recreated view no longer
@@ -55,6 +63,7 @@ class AccountDetailsFragment : BaseSyvovoDaggerFragment<AccountDetailsFragmentBi
         }
         accountItem?.let {
             accountDetailsViewModel.initState(it)
+            accountInitialised = true
         }
         initView()
         // Rendering is tied to the started state, so updates arriving while stopped are applied
