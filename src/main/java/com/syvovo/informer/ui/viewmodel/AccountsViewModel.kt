@@ -6,6 +6,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.syvovo.informer.ui.recycler.Sort
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -32,6 +33,7 @@ class AccountsViewModel @Inject constructor(
     val accounts: LiveData<Resource<List<CashedUserEntity>>> = _accounts
 
     private val sortParams: MutableStateFlow<Sort> = MutableStateFlow(Sort())
+    private var accountsJob: Job? = null
     /**
      * Emits only when the order flag changes, not when only the sort field changes.
      */
@@ -41,13 +43,14 @@ class AccountsViewModel @Inject constructor(
 
     /**
      * Setting this stores the value and launches a new collection of cached accounts sorted by it.
-     * The previous collection keeps running.
+     * The previous collection is cancelled.
      */
     var sortParam: Sort
         get() = sortParams.value
         set(value) {
             sortParams.value = value
-            viewModelScope.launch {
+            accountsJob?.cancel()
+            accountsJob = viewModelScope.launch {
                 userRepository
                     .subscribeOnCashedAccounts()
                     .asFlow()
