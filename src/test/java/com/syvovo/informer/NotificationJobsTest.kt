@@ -1,5 +1,6 @@
 package com.syvovo.informer
 
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import ru.syvovo.logginmodule.screens.activities.LoginActivity
 
@@ -30,6 +32,11 @@ class NotificationJobsTest {
         return row.findViewById(id)!!
     }
 
+    /** The cabinet id of the account the app's database marks current. */
+    private fun currentCabinet(): String? = SQLiteDatabase.openDatabase(
+        RuntimeEnvironment.getApplication().getDatabasePath("CASHDESKPARTNER_DATABASE_NAME").path, null, SQLiteDatabase.OPEN_READONLY
+    ).use { db -> db.rawQuery("SELECT cabinetId FROM cashed_users WHERE isCurrent = 1", null).use { if (it.moveToFirst()) it.getString(0) else null } }
+
     /** The shown dialog, after checking its message; presses its button [which]. */
     private fun AppDriver.answerDialog(message: String, which: Int) {
         settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
@@ -48,8 +55,13 @@ class NotificationJobsTest {
         app.pickCabinets("Общество с ограниченной ответственностью «Василёк»", "Индивидуальный предприниматель Петрова Анна Сергеевна")
         // Several accounts stored: the main screen opens on the accounts tab.
         app.settle { it is MainActivity && app.visibleTexts().contains("Индивидуальный предприниматель Петрова Анна Сергеевна") }
+        // Opening an account's details makes it current; loading every account's events leaves it so.
+        app.tap(app.visibleTexts().first { "Василёк" in it })
+        app.settle { app.visibleTexts().contains("Данные аккаунта") && currentCabinet() == "201" }
+        app.click(R.id.backButton)
         app.openTab(R.id.nav_notifications)
         app.settle { app.visibleTexts().contains("Счёт на оплату ждёт согласования") && app.unread() == "2" }
+        assertEquals("201", currentCabinet())
 
         app.tap("Поступил акт сверки от АО «Ландыш»")
         app.settle { app.visibleTexts().contains("Уведомление") }

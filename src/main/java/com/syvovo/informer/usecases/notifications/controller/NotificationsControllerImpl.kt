@@ -40,14 +40,16 @@ class NotificationsControllerImpl @Inject constructor(
 
     override suspend fun getNotifications(): Resource<NotificationsPreview> {
         // Switches to each cached account in turn to download its notifications
+        val currentUser = userRepository.getUser()
         val results = userRepository.getCashedUsers().map { user ->
             userRepository.changeCurrentAccSuspend(user)
             // Download runs after the account switch, so it fetches that user's notifications; the
-            // loop leaves the last cached account current.
+            // previously current account is restored after the loop.
             informingInteractor.downloadNotifications().copyDiff { res ->
                 res.toModule(user.userName, user.cabinetId)
             }
         }
+        userRepository.changeCurrentAccSuspend(currentUser)
         val map =
             mutableMapOf<NotificationsScreenState, List<NotificationPreview>>()
         results.forEach {
