@@ -6,6 +6,7 @@ import io.ktor.http.isSuccess
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.syvovo.informerkit.R
 import ru.syvovo.informerkit.data.error.ErrorResponse
 import ru.syvovo.informerkit.data.questions.QuestionsListResponseItem
@@ -23,8 +24,8 @@ class QuestionsRepository @Inject constructor(
 ) {
 
     /**
-     * Every failure is returned as Resource.error. The only exceptions that escape are unparseable
-     * or unexpected ones, and only when IsDebug is on.
+     * Every failure is returned as Resource.error. The only exceptions that escape are coroutine
+     * cancellation, and unparseable or unexpected ones only when IsDebug is on.
      */
     suspend fun getQuestionList(userRepository: UserRepository): Resource<List<QuestionItemPresentation>> {
         return try {
@@ -95,6 +96,7 @@ class QuestionsRepository @Inject constructor(
             // Exceptions thrown by the request itself end up here. So do success bodies that fail
             // to parse as a question list.
             when (error) {
+                is CancellationException -> throw error
                 is ErrorResponseException -> {
                     // Here errorCode is the API's own code, while responseCode is the HTTP status;
                     // the non-2xx branch above sets both to the status.
