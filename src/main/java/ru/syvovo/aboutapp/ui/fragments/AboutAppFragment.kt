@@ -103,8 +103,10 @@ class AboutAppFragment : Fragment() {
                 }
             }
             binding.aboutAppPrivacyPolicy.setOnClickListener {
-                // The privacy row is never hidden; with a null link Uri.parse is called on null.
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(appModel?.appPrivacyLink)))
+                // The privacy row is never hidden; with a null or empty link the tap does nothing.
+                if (!appModel?.appPrivacyLink.isNullOrEmpty()) {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(appModel?.appPrivacyLink)))
+                }
             }
             binding.aboutAppIcon.setOnClickListener {
                 // запуск включения/выключения дебага
