@@ -64,9 +64,14 @@ class AboutAppItemAdapter :
                     )
                 }
                 storeIcon.setImageDrawable(item.appIcon)
-                // The listener reads getItem(position) at tap time, using the position captured
-                // during this bind.
-                storeBtn.setOnClickListener { onStoreClick?.invoke(getItem(position)) }
+                // The listener reads getItem at tap time, using the holder's current adapter
+                // position.
+                storeBtn.setOnClickListener {
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onStoreClick?.invoke(getItem(currentPosition))
+                    }
+                }
             }
         }
     }
