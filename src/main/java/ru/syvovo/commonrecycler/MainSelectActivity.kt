@@ -25,6 +25,7 @@ class MainSelectActivity : AppCompatActivity(), CommonNavigator {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        setResult(RESULT_CANCELED, Intent().putExtra(SORT_KEY, intent.getStringExtra(SORT_KEY)))
 
         // The fragment reports the chosen Sort under RESULT_KEY as JSON, which is passed on as is.
         supportFragmentManager.setFragmentResultListener(RESULT_KEY, this) { _, result ->
@@ -66,7 +67,8 @@ class MainSelectActivity : AppCompatActivity(), CommonNavigator {
                     val result = intent?.getStringExtra(RESULT_KEY)
                         ?.takeIf { resultCode == Activity.RESULT_OK }
                         ?.let { Json.decodeFromString<Sort>(it) }
-                    return requireNotNull(result ?: input) { "No sort to return" }
+                    val original = input ?: intent?.getStringExtra(SORT_KEY)?.let { Json.decodeFromString<Sort>(it) }
+                    return requireNotNull(result ?: original) { "No sort to return" }
                 }
             }
     }
