@@ -15,10 +15,10 @@ class CommonPagingAdapter(private val delegates: List<CommonDelegate>) :
     constructor(vararg delegates: CommonDelegate) : this(delegates.asList())
 
     /**
-     * Same index-as-view-type rule as CommonAdapter; a null element in the snapshot throws from
-     * getElement.
+     * Same index-as-view-type rule as CommonAdapter; a null placeholder in the snapshot takes the
+     * first delegate's view type.
      */
-    override fun getItemViewType(position: Int): Int = delegates.indexOfFirst {
+    override fun getItemViewType(position: Int): Int = if (snapshot()[position] == null) 0 else delegates.indexOfFirst {
         it.forItem(getElement(position))
     }
 
