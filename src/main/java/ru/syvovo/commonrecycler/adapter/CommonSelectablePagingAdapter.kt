@@ -43,12 +43,12 @@ class CommonSelectablePagingAdapter(private val delegates: List<CommonDelegate>)
      * selected. Tapping the selected item again deselects it and leaves selectedPos null.
      */
     fun markItemAsSelected(position: Int) {
-        selectedPos?.let { lastSelectedPosition ->
+        selectedPos?.takeIf { it != position }?.let { lastSelectedPosition ->
             snapshot()[lastSelectedPosition]?.isSelected = false
             notifyItemChanged(lastSelectedPosition)
         }
-        // Only reached after the previous selection was already cleared, so when position equals
-        // selectedPos this reads false and reselects instead of toggling off.
+        // Reached after any other previous selection was cleared, so when position equals
+        // selectedPos this reads true and toggles the item off.
         if (snapshot()[position]?.isSelected == true) {
             snapshot()[position]?.isSelected = false
             selectedPos = null
