@@ -28,8 +28,8 @@ fun DrawCircles(
         // past the bottom edge.
         val radius = size.width
         val diagramHeight = size.height
-        // half of the smaller side: centre and radius of the dividers
-        val center = listOf(radius, diagramHeight).min() / 2
+        // half of the arc size: centre and radius of the dividers
+        val center = radius / 2
 
         // 3.6 degrees per percent, since 100 percent is 360 degrees; for example 25 percent gives
         // 90 degrees.
@@ -66,8 +66,7 @@ fun DrawCircles(
         startAngle = sweepAngle / 2
         // sweepAngle now holds the card sweep, and the first divider below is built from it.
         sweepAngle = 3.6f * card.percent
-        // Both dividers have length center, so they reach the arc edge only when the canvas is
-        // square.
+        // Both dividers have length center, so they reach the arc edge.
         drawLine(
             color = Color.White,
             start = Offset(center, center),
