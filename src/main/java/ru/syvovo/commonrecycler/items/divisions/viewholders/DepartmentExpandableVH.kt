@@ -15,9 +15,10 @@ class DepartmentExpandableVH(
     fun bind(item: DepartmentPresentation, onClick: ((DepartmentPresentation) -> Unit)) {
         with(binding) {
             title.text = item.name
+            recylcer.visibility = View.GONE
             root.setOnClickListener {
                 // Toggles only the local visibility of the nested list; the state is not stored on
-                // the item, so a recycled holder keeps whatever visibility it last had.
+                // the item, so bind starts every holder collapsed.
                 if (recylcer.visibility == View.VISIBLE) recylcer.visibility =
                     View.GONE
                 else recylcer.visibility = View.VISIBLE
