@@ -21,8 +21,8 @@ class DetailsPreviewVH(
 
     fun bind(item: DetailsPreview) {
         with(binding) {
-            // Only hides views here; nothing in the other branch sets them back to VISIBLE, so a
-            // recycled holder stays hidden once a hidden item was bound.
+            // Hides views here; the other branch sets them back to VISIBLE, so a recycled holder
+            // shows the graph again when a visible item is bound.
             if (item.hideGraph) {
                 cashPercent.visibility = View.GONE
                 cardPercent.visibility = View.GONE
@@ -30,6 +30,11 @@ class DetailsPreviewVH(
                 frameLayout.visibility = View.GONE
                 cakeDiagram.visibility = View.GONE
             } else {
+                cashPercent.visibility = View.VISIBLE
+                cardPercent.visibility = View.VISIBLE
+                frameLayout2.visibility = View.VISIBLE
+                frameLayout.visibility = View.VISIBLE
+                cakeDiagram.visibility = View.VISIBLE
                 // Ties disposal of the composition to the destruction of the view tree lifecycle,
                 // so it outlives the holder being recycled.
                 cakeDiagram.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
