@@ -128,13 +128,13 @@ class SelectPagingListFragment@JvmOverloads constructor(
 
         // collectLatest drops the previous paging stream when a new one is emitted, so only the
         // newest list is submitted.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.pagingList.collectLatest {
                 this@SelectPagingListFragment.adapter.submitData(it)
             }
         }
 
-        adapter.loadStateFlow.onEach(::renderLoadState).launchWhenCreated(lifecycleScope)
+        adapter.loadStateFlow.onEach(::renderLoadState).launchWhenCreated(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderLoadState(loadState: CombinedLoadStates) {
@@ -144,7 +144,7 @@ class SelectPagingListFragment@JvmOverloads constructor(
                 renderEmptyListText()
                 // Only the first selected item is scrolled to. If it is not in the loaded
                 // snapshot, indexOfFirst gives -1 and that value is passed to scrollToPosition.
-                viewModel.getSelectResult().firstOrNull()?.let { selectItem ->
+                if (!firstInitIsComplete) viewModel.getSelectResult().firstOrNull()?.let { selectItem ->
                     val selectIndex = adapter.snapshot().items.indexOfFirst {
                         it is ItemOfSelectableList && it.itemIsSame(selectItem)
                     }
