@@ -175,7 +175,7 @@ class NotificationsChannelsSettingsVM @Inject constructor(
                 // ignored
             } catch (t: Throwable) {
                 logger.logError(this@NotificationsChannelsSettingsVM.javaClass.name, t)
-                _savingSettingsState.emit(Resource.success(null))
+                _savingSettingsState.emit(Resource.error(null, null))
             }
         }
     }
