@@ -89,8 +89,8 @@ class DocumentShowService : Service() {
                         withContext(Dispatchers.Default) { // Переключаем корутину на Default
                             try {
                                 // Rejoins the outer coroutine's context, so the save and
-                                // notification work leaves Default; any exception here is only
-                                // logged and isError stays false, so no failure notification is
+                                // notification work leaves Default; any exception here is
+                                // logged and sets isError, so the failure notification is
                                 // shown.
                                 withContext(coroutineContext) {
                                     val docInfo = documentSaver.saveDocumentToExternalStorage(
@@ -145,6 +145,7 @@ class DocumentShowService : Service() {
                                 }
                             } catch (e: Exception) {
                                 logger.logError(this@DocumentShowService.javaClass.name, e)
+                                isError = true
                             }
                         }
 
@@ -167,9 +168,9 @@ class DocumentShowService : Service() {
             }
 
         }
-        // With START_STICKY the system may restart the service with a null intent, which reaches
-        // the docId check above and throws.
-        return START_STICKY
+        // With START_NOT_STICKY the system does not restart the service with a null intent, so
+        // the docId check above is not reached without an intent.
+        return START_NOT_STICKY
     }
 
     override fun onBind(intent: Intent): IBinder? {
