@@ -165,7 +165,7 @@ class DocumentUploadService : Service() {
             // The order matters. First the foreground notification is removed, then the service
             // stops itself, and last the coroutine scope is cancelled, which ends this coroutine.
             NotificationManagerCompat.from(applicationContext).cancel(id)
-            stopSelf()
+            stopSelf(startId)
             this.cancel()
         }
         // With `START_STICKY` the system may restart the service with a null intent. The token is
