@@ -132,7 +132,7 @@ class FilerKitExampleTest {
     }
 
     @Test
-    fun aDraftUploadTheServerRefusesIsReportedAsAnError() = FilerKitExample().use { kit ->
+    fun aDraftUploadTheServerRefusesOrCannotBeReachedIsReportedAsAnError() = FilerKitExample().use { kit ->
         kit.saveUser("ivanov")
         val file = kit.file("Скан.txt", "Скан")
         val result = kit.upload { DratfDocumentUploadService.startService(kit.app, "doc-1", CreateDocumentAttachState.Successful(file.path, file.name)) }
@@ -140,6 +140,10 @@ class FilerKitExampleTest {
 
         assertEquals(DratfDocumentUploadService.BROADCAST_UPLOAD_ERROR, result)
         assertTrue(kit.server.attachments("doc-1").isEmpty())
+        // No server to answer: the request itself fails.
+        kit.server.close()
+        assertEquals(DratfDocumentUploadService.BROADCAST_UPLOAD_ERROR,
+            kit.upload { DratfDocumentUploadService.startService(kit.app, "draft-1", CreateDocumentAttachState.Successful(file.path, file.name)) })
     }
 
     @Test

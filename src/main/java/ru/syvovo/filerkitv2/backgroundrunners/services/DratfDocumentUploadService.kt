@@ -61,7 +61,7 @@ class DratfDocumentUploadService : Service() {
         private const val docTokenKey = "docTokenKey"
         private const val docFileKey = "docFileKey"
         /**
-         * Starts as a foreground service, so loadFile must call startForeground soon after or the
+         * Starts as a foreground service, so onStartCommand calls startForeground at once or the
          * system stops the app; uploadToReadyDoc is not passed on.
          */
         fun startService(
@@ -102,6 +102,7 @@ class DratfDocumentUploadService : Service() {
             }
         }
         val token = intent?.getBundleExtra(bundleKey)?.getString(docTokenKey)
+        startForeground(notificationID, getDownloadNotification())
         uploadFileToReadyDocument(file, token)
         // After a kill the system may restart the service with a null intent.
         return START_STICKY
@@ -119,9 +120,14 @@ class DratfDocumentUploadService : Service() {
         // Promotes the service before the network call; the progress notification is cancelled
         // once the response arrives.
         startForeground(notificationID, getDownloadNotification())
-        val response = withContext(Dispatchers.IO) {
-            val requestFile: RequestBody = file.asRequestBody()
-            loadFileUseCase.loadDocument(token, file.name, requestFile)
+        val response = try {
+            withContext(Dispatchers.IO) {
+                val requestFile: RequestBody = file.asRequestBody()
+                loadFileUseCase.loadDocument(token, file.name, requestFile)
+            }
+        } catch (e: Exception) {
+            NotificationManagerCompat.from(applicationContext).cancel(notificationID)
+            return BROADCAST_UPLOAD_ERROR
         }
         NotificationManagerCompat.from(applicationContext).cancel(notificationID)
         // Only an HTTP success counts; any other status is reported as an error.
