@@ -158,9 +158,9 @@ class EpdDocumentShowService : Service() {
                         this.cancel()
                     }
                 }
-                // START_STICKY can make the system restart the service with a null intent, which
-                // the branch below turns into an IllegalStateException.
-                Service.START_STICKY
+                // START_NOT_STICKY keeps the system from restarting the service with a null intent,
+                // which the branch below would turn into an IllegalStateException.
+                Service.START_NOT_STICKY
             } else {
                 throw IllegalStateException("DocId must not be mull")
             }
