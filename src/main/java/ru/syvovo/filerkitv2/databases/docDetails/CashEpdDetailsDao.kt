@@ -1,10 +1,12 @@
 package ru.syvovo.filerkitv2.databases.docDetails
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import ru.syvovo.filerkitv2.data.doc.epd.cashed.CashedEpdDetailsModel
 
+@Dao
 interface CashEpdDetailsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addDocDetails(doc: CashedEpdDetailsModel)
