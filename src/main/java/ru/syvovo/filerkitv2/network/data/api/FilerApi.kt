@@ -188,19 +188,19 @@ interface FilerApi {
      * Удаление контакта
      */
     @POST("v1/deletecontact/{contactId}")
-    suspend fun deleteContact(@Query("contactId") contactId: String): Response<Unit>
+    suspend fun deleteContact(@Path("contactId") contactId: String): Response<Unit>
 
     /**
      * Принятие контакта
      */
     @POST("v1/acceptcontact/{contactId}")
-    suspend fun acceptContact(@Query("contactId") contactID: String): Response<Unit>
+    suspend fun acceptContact(@Path("contactId") contactID: String): Response<Unit>
 
     /**
      * Отклонение контакта
      */
     @POST("v1/rejectcontact/{contactId}")
-    suspend fun rejectContact(@Query("contactId") contactID: String): Response<Unit>
+    suspend fun rejectContact(@Path("contactId") contactID: String): Response<Unit>
 
     /**
      * Обновление имени контакта
@@ -274,7 +274,7 @@ interface FilerApi {
      */
     @DELETE("v1/deleteagreement/{Id}")
     suspend fun deleteContract(
-        @Query("Id") contractId: String
+        @Path("Id") contractId: String
     ): Response<Unit>
 
     /**
