@@ -1,5 +1,6 @@
 package ru.syvovo.filerkitv2.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -65,7 +66,11 @@ class AppUpdateActivity : SyvovoDaggerAppCompatActivity(), AppUpdateActivityView
         adapter.onStoreClick = {
             // Opens the store link in whatever app handles the URL; a blank link gives an empty
             // Uri.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.storeLink)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.storeLink)))
+            } catch (e: ActivityNotFoundException) {
+                // No app can open this link; the tap is ignored.
+            }
         }
     }
 
