@@ -119,16 +119,16 @@ class ContractSelectDaggerFragment : DaggerFragment(), ContractSelectDaggerFragm
 
         // Each collector restarts when the fragment reaches STARTED and stops below it, so no view
         // updates are made while the fragment is in the background.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 contractsViewModel.contract.collect {
                     showScreenState(it)
                 }
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 contractsViewModel.selectedItems.collect {
                     // Confirming is only possible while at least one contract is selected.
                     binding?.ready?.isEnabled = it.isNotEmpty()
