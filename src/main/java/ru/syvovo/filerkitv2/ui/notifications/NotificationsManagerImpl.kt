@@ -152,10 +152,10 @@ class NotificationsManagerImpl @Inject constructor() : NotificationsManager {
         onButtonReadIntent: PendingIntent?,
         onButtonReadAllIntent: PendingIntent?
     ) {
-        // Event notifications are posted on the download channel, so they follow that channel's
-        // importance and user setting, not the events channel.
+        // Event notifications are posted on the events channel, so they follow that channel's
+        // importance and user setting.
         val builder =
-            NotificationCompat.Builder(context, NotificationsManager.documentDownloadChannelId).apply {
+            NotificationCompat.Builder(context, NotificationsManager.eventChannelId).apply {
                 setSmallIcon(R.drawable.filer_ic_logo_third_fg_color)
                 setColor(ContextCompat.getColor(context, R.color.PrimaryForegroundColor))
                 setContentTitle(textTitle)
