@@ -50,9 +50,12 @@ class AppUpdateAdapter : ListAdapter<UpdateStoreModel, AppUpdateAdapter.AppUpdat
         }
 
         holder.itemView.setOnClickListener {
-            // Reads the item at the position captured at bind time, which can be stale if the list
-            // changed without a rebind.
-            onStoreClick?.invoke(getItem(position))
+            // Reads the item at the holder's current adapter position, so a list change without a
+            // rebind still reports the tapped row.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onStoreClick?.invoke(getItem(currentPosition))
+            }
         }
     }
 
