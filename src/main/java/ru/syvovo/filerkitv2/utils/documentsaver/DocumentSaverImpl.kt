@@ -33,7 +33,7 @@ class DocumentSaverImpl @Inject constructor(
         val locale = Locale.ROOT
         val mimeTypes: String
         val decodedFileName: String? = try {
-            URLDecoder.decode(content, DocumentSaver.utf8)
+            content?.let { URLDecoder.decode(it, DocumentSaver.utf8) }
         } catch (e: UnsupportedEncodingException) {
             null
         }
@@ -111,7 +111,7 @@ class DocumentSaverImpl @Inject constructor(
             if (!path.exists()) path.mkdirs()
             file = File(
                 externalStoragePath,
-                "${docCredentials.name}${docCredentials.fileExtension.takeIf { it.isNotEmpty() }
+                "${docCredentials.name}${docCredentials.fileExtension.takeIf { it.isNotEmpty() && !docCredentials.name.contains(".$it") }
                     ?.let { ".$it" } ?: ""}"
             )
             // The stream is not closed if write throws. The IOException goes to the caller.
