@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class UploadDocumentInteractorImpl @Inject constructor(private val uriParser: UriParser) : UploadDocumentInteractor {
   override fun getActualPath(uri: Uri): String {
-    return uriParser.getPath(uri)
+    return uriParser.getPath(uri) ?: ""
   }
 
   override fun isValidFileExtension(path: String): Boolean {
