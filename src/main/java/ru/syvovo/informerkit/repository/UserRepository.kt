@@ -127,9 +127,8 @@ class UserRepository @Inject constructor(
                 informingManager.unsubscribe(logOutUser.uniqueId, logOutUser.server)
                 appMetric.reportEventLogout(logOutUser, true)
                 val nextUser = getActiveCashedUser()
-                if (nextUser != null) {
-                    updateUser(nextUser)
-                }
+                if (nextUser == null) pinCodeRepository.clearPin()
+                updateUser(nextUser)
 
                 return nextUser
             } catch (e: Exception) {
@@ -144,9 +143,8 @@ class UserRepository @Inject constructor(
         informingManager.unsubscribe(logOutUser.uniqueId, logOutUser.server)
         appMetric.reportEventLogout(logOutUser, true)
         val nextUser = getActiveCashedUser()
-        if (nextUser != null) {
-            updateUser(nextUser)
-        }
+        if (nextUser == null) pinCodeRepository.clearPin()
+        updateUser(nextUser)
 
         return nextUser
     }
