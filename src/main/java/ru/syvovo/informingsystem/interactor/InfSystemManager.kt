@@ -167,10 +167,9 @@ class InfSystemManager(
             if (updatedSubscription.subsState != SubscriptionsState.ACTIVE) {
                 return
             }
-            // Built from curSubscription, not updatedSubscription, so if this call has just
-            // activated the subscription, listSubsActive is still the old, empty list and no
-            // channels get modified.
-            val requestModels = curSubscription.listSubsActive.map {
+            // Built from updatedSubscription, so an activation done by this call is reflected in
+            // listSubsActive.
+            val requestModels = updatedSubscription.listSubsActive.map {
                 ModifySubscriptionModel(
                     subscriptionId = it.id,
                     processTypeIds = processTypeIds
