@@ -61,9 +61,9 @@ class BarcodeUtil {
                                         value
                                     }
                                     // Reached only for a value without a trailing slash that
-                                    // already contains "api/v1", so it is kept unchanged.
+                                    // already contains "api/v1", so only the slash is added.
                                     value.contains("api/v1") -> {
-                                        value
+                                        "$value/"
                                     }
                                     else -> {
                                         "$value/"
@@ -94,7 +94,7 @@ class BarcodeUtil {
                                         value
                                     }
                                     value.contains("api/v1") -> {
-                                        value
+                                        "$value/"
                                     }
                                     else -> {
                                         "$value/"
