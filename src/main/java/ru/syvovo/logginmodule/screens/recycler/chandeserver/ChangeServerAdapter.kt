@@ -88,10 +88,13 @@ class ChangeServerAdapter: ListAdapter<Server, ChangeServerAdapter.ChangeServerV
                 )
             )
         }
-        // Position is captured at bind time; if items move without a rebind, the tap may read the
-        // wrong item or throw IndexOutOfBoundsException.
+        // Position is read at tap time, so a row moved without a rebind still reports the item it
+        // currently shows.
         holder.itemView.setOnClickListener {
-            onServerSelect?.invoke(getItem(position))
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                onServerSelect?.invoke(getItem(current))
+            }
         }
     }
 
