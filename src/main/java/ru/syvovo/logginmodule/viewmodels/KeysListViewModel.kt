@@ -87,12 +87,12 @@ class KeysListViewModel @Inject constructor(
         }
     }
     suspend fun clearLoadingCloudCerts() {
-        loadingCloudCertsJob?.let {
+        loadingCloudCertsJob.let {
             val currentMutex = mutex
             try {
                 // The job is joined before the reset, so its finally block has already run and
                 // cannot emit after the state goes back to null.
-                it.cancelAndJoin()
+                it?.cancelAndJoin()
             } finally {
                 // The reset runs in finally, so it still happens if this caller is itself
                 // cancelled during the join.
