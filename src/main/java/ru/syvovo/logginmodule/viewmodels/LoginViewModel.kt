@@ -80,6 +80,7 @@ class LoginViewModel @Inject constructor(
     private var dssLoginJob: Job? = null
     private var cloudLoginJob: Job? = null
     private var loadingDssCertsJob: Job? = null
+    private var keyboardStatusJob: Job? = null
 
     private val _dssError: MutableSharedFlow<Resource<*>?> by lazy { produceSharedFlow() }
     val dssError: SharedFlow<Resource<*>?> by lazy { _dssError }
@@ -380,11 +381,13 @@ class LoginViewModel @Inject constructor(
     }
 
     /**
-     * The collection runs until viewModelScope is cancelled. postValue is used because it is
+     * The collection runs until viewModelScope is cancelled or this method is called again, which
+     * replaces the previous collection. postValue is used because it is
      * called from an IO thread. The activity is held for as long as the collection runs.
      */
     fun setKeyboardStatus(currentActivity: Activity) {
-        viewModelScope.launch(Dispatchers.IO) {
+        keyboardStatusJob?.cancel()
+        keyboardStatusJob = viewModelScope.launch(Dispatchers.IO) {
             val informant = KeyboardInformant(currentActivity)
 
             informant().collect {
