@@ -35,7 +35,7 @@ class NfcCabinetViewModel @Inject constructor() : SyvovoViewModel() {
     }
 
     fun select(selected: LoginCabinetItem) {
-        // Only the element equal to selected flips isSelected; others pass through unchanged.
+        // Only the element equal to selected flips isSelected; other selected cabinets are cleared.
         // selectedItem and readyButton follow that toggled copy. Nothing happens while the list is
         // null.
         _listOfCabinets.value = listOfCabinets.value?.map { element ->
@@ -48,6 +48,8 @@ class NfcCabinetViewModel @Inject constructor() : SyvovoViewModel() {
                     null
                 }
                 r
+            } else if (element is LoginCabinetItem && element.isSelected) {
+                element.copy(isSelected = false)
             } else {
                 element
             }
