@@ -106,8 +106,8 @@ public class ZbarQrScannerFragment extends Fragment implements ZBarScannerView.R
 
         root = inflater.inflate(scannerResId, container, false);
 
-        // mScannerView is never assigned in this class, so these calls depend on it having been
-        // set before the view is created.
+        // mScannerView is taken from the inflated layout before it is configured.
+        mScannerView = root.findViewById(R.id.zbarScannerView);
         mScannerView.setFormats(barcodeFormats);
         mScannerView.setLaserEnabled(false);
         // Sizes the scanner square using the display height for both sides.
