@@ -383,14 +383,7 @@ public class ZxingQrScanFragment extends Fragment implements ZXingScannerView.Re
             mScannerView.setFlash(false);
             mScannerView.stopCamera();
             // Pause before restarting the camera for the next scan
-            mHandler.post(() -> {
-                try {
-                    Thread.sleep(TIMEOUT_CAMERA_MS);
-                } catch (InterruptedException e) {
-                    throw new RuntimeException(e);
-                }
-                startCamera();
-            });
+            mHandler.postDelayed(this::startCamera, TIMEOUT_CAMERA_MS);
         }
         // Runs right after the restart is posted, before the posted runnable executes.
         mScannerView.resumeCameraPreview(ZxingQrScanFragment.this);
@@ -408,6 +401,8 @@ public class ZxingQrScanFragment extends Fragment implements ZXingScannerView.Re
         // The flash is turned off before stopping so it is not left on while paused.
         mScannerView.setFlash(false);
         mScannerView.stopCamera();
+        // A camera restart still pending from the last scan is dropped; onStart starts it again.
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
