@@ -108,6 +108,8 @@ public class DecoderCreatorHelperImpl implements DecoderCreatorHelper {
                         } else if (!barcodeData.equals(detectedItems.valueAt(0).displayValue)) {
                             barcodeData = detectedItems.valueAt(0).displayValue;
                             scanTime = System.currentTimeMillis();
+
+                            processBarcodeHelper.processBarcode(detections);
                         } else if (barcodeData.equals(detectedItems.valueAt(0).displayValue) && scanTime > System.currentTimeMillis() - TIMEOUT_CAMERA_MS) {
                             // same code within the timeout: ignore the repeat
                         } else {
