@@ -46,6 +46,7 @@ public class PinEntryEditText extends EditText {
 
     public PinEntryEditText(Context context) {
         super(context);
+        init(context, null);
     }
 
     public PinEntryEditText(Context context, AttributeSet attrs) {
@@ -125,7 +126,7 @@ public class PinEntryEditText extends EditText {
 
         // Read from the raw attributes, defaulting to 4 when absent. It sets how many cells onDraw
         // draws.
-        this.mNumChars = this.mMaxLength = attrs.getAttributeIntValue(
+        this.mNumChars = this.mMaxLength = attrs == null ? this.mMaxLength : attrs.getAttributeIntValue(
                 XML_NAMESPACE_ANDROID,
                 "maxLength",
                 4);
