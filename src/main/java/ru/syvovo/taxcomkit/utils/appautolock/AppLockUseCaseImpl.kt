@@ -36,8 +36,8 @@ class AppLockUseCaseImpl @Inject constructor(
         // Reset happens after the check so the elapsed time is measured against the previous
         // timestamp.
         if (resetTimer) appLockTimer.resetTimer()
-        // A null result clears any pending lock request.
-        _typeEnterPin.value = enter
+        // A null result keeps any pending lock request; only unlockApp clears it.
+        if (enter != null) _typeEnterPin.value = enter
     }
 
     override fun resetAppLockTimer() = appLockTimer.resetTimer()
