@@ -138,6 +138,7 @@ class EpdDocumentShowService : Service() {
                                     }
                                 } catch (e: Exception) {
                                     logger.logError(this@EpdDocumentShowService.javaClass.name, e)
+                                    isError = true
                                 }
                             }
                         } else {
@@ -150,9 +151,9 @@ class EpdDocumentShowService : Service() {
                         // notification is always removed and the service stops itself, whatever
                         // the outcome.
                         NotificationManagerCompat.from(applicationContext).cancel(notificationID);
-                        // isError is set only when the response is unusable or the request throws;
-                        // a failure while saving or building the open intent is logged inside and
-                        // shows no failure notification.
+                        // isError is set when the response is unusable, the request throws, or
+                        // saving or building the open intent fails, so each shows the failure
+                        // notification.
                         if (isError) downloadFailed(newNotificationID)
                         stopSelf()
                         this.cancel()
