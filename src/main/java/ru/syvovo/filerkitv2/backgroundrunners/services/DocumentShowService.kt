@@ -121,18 +121,17 @@ class DocumentShowService : Service() {
 
                                     // Установка флага mutability
                                     val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                        // Request code 0 with FLAG_CANCEL_CURRENT means each
-                                        // finished download replaces the PendingIntent of the one
-                                        // before, so an older notification's tap stops working.
+                                        // The request code is the result notification's id, so
+                                        // each finished download keeps its own PendingIntent.
                                         PendingIntent.getActivity(
                                             this@DocumentShowService,
-                                            0, createOpenDialog,
+                                            newNotificationID, createOpenDialog,
                                             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                                         )
                                     } else {
                                         PendingIntent.getActivity(
                                             this@DocumentShowService,
-                                            0, createOpenDialog,
+                                            newNotificationID, createOpenDialog,
                                             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                                         )
                                     }

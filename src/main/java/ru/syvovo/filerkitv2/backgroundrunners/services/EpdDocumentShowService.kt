@@ -129,11 +129,9 @@ class EpdDocumentShowService : Service() {
                                         } else {
                                             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
                                         }
-                                        // Request code 0 with FLAG_CANCEL_CURRENT means each
-                                        // finished download replaces any earlier pending intent of
-                                        // this service, so only the latest notification's intent
-                                        // stays valid.
-                                        val contentIntent = PendingIntent.getActivity(this@EpdDocumentShowService, 0, intentOpen, intentOpenFlag)
+                                        // The request code is the result notification's id, so
+                                        // each finished download keeps its own pending intent.
+                                        val contentIntent = PendingIntent.getActivity(this@EpdDocumentShowService, newNotificationID, intentOpen, intentOpenFlag)
                                         downloaded(newNotificationID, documentInfo, contentIntent)
                                     }
                                 } catch (e: Exception) {
