@@ -1,5 +1,6 @@
 package ru.syvovo.aboutapp.ui.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -92,13 +93,16 @@ class AboutAppListFragment : Fragment() {
                     }
             } else {//Если не установлено, то идем по ссылке
                 // For a package that is not installed, its link is opened with ACTION_VIEW so the
-                // system picks the handler.
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse(it.appLink)
+                // system picks the handler; with no app for the link the tap is ignored.
+                try {
+                    startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse(it.appLink)
+                        )
                     )
-                )
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }
