@@ -68,7 +68,7 @@ class AccountDetailsFragment : BaseSyvovoDaggerFragment<AccountDetailsFragmentBi
         initView()
         // Rendering is tied to the started state, so updates arriving while stopped are applied
         // once the fragment is visible again.
-        accountDetailsViewModel.accFlow.onEach(::renderData).launchWhenStarted(lifecycleScope)
+        accountDetailsViewModel.accFlow.onEach(::renderData).launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initView() {

@@ -85,14 +85,14 @@ class AccountsFragment : BaseSyvovoDaggerFragment<AccountsFragmentBinding>() {
     }
 
     /**
-     * The LiveData is bound to the view lifecycle, while the sort-order flow is collected in the
-     * fragment's lifecycleScope while started.
+     * The LiveData and the sort-order flow are both bound to the view lifecycle; the flow is
+     * collected while started.
      */
     private fun initObserver(): Job {
         accountsViewModel.accounts.observe(viewLifecycleOwner, accountsObserver)
         return accountsViewModel.sortIsDescOrder.onEach {
             setSortIcon(it)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     /**

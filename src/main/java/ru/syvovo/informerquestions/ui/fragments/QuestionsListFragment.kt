@@ -39,7 +39,7 @@ class QuestionsListFragment : BaseSyvovoDaggerFragment<QuestionsListFragmentBind
         binding.questionsList.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { questionViewModel.getQuestionList() }
 
-        questionViewModel.questions.onEach { it?.let(::showQuestions) }.launchWhenStarted(lifecycleScope)
+        questionViewModel.questions.onEach { it?.let(::showQuestions) }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun showQuestions(questions: Resource<List<QuestionItemPresentation>>) {

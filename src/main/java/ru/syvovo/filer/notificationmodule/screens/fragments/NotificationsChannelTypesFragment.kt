@@ -103,7 +103,7 @@ class NotificationsChannelTypesFragment :
             useNowList + otherList
         }.onEach {
             adapter.setData(it)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         // A null loading state means nothing is in progress, so any loading dialog is closed.
         channelsSettingsVM.loadingSettingsState.onEach {
@@ -112,11 +112,11 @@ class NotificationsChannelTypesFragment :
             } else {
                 dismissLoadingFragment()
             }
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         channelsSettingsVM.savingSettingsState.onEach {
             selectedSaveState(it)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
     }
 
 

@@ -114,10 +114,10 @@ class ContractCreateDaggerFragment : DaggerFragment(), ContractCreateDaggerFragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so no UI work runs while the
             // screen is stopped.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 contractCreateViewModel.contractNumber.collect {
                     // The ready button stays disabled while the number is null or empty.
                     binding?.ready?.isEnabled = !it.isNullOrEmpty()
@@ -125,8 +125,8 @@ class ContractCreateDaggerFragment : DaggerFragment(), ContractCreateDaggerFragm
             }
         }
 
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 contractCreateViewModel.contractAddState.collect {
                     showLoadingState(it)
                 }
