@@ -7,6 +7,7 @@ import io.ktor.http.isSuccess
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.syvovo.informerkit.data.error.ErrorResponse
 import ru.syvovo.informerkit.data.user.UserData
 import ru.syvovo.informerkit.data.user.api.CabinetList
@@ -92,6 +93,7 @@ class LoginRepository @Inject constructor(private val api: InformerApi) {
             // Errors raised during the request map to user-facing messages here, apart from debug
             // builds, where serialization and unknown failures are rethrown.
             return when (e) {
+                is CancellationException -> throw e
                 is ErrorResponseException -> {
                     val body = e.errorResponse
                     // Here the API error code comes from the body itself, not from the HTTP
