@@ -148,9 +148,9 @@ internal class SettingsFragment : BaseSyvovoDaggerFragment<SettingsFragmentBindi
                                         if (pinSettings.isPinEnabled) {
                                             settingsViewModel.addBiometry()
                                         } else {
-                                            // While this listener is attached, setting isChecked =
-                                            // false fires it again with checked = false, which
-                                            // starts the DELETE_BIOMETRIC flow.
+                                            // Set from inside this listener, so CompoundButton
+                                            // doesn't call it again and no DELETE_BIOMETRIC flow
+                                            // starts.
                                             binding.biometrySwitch.isChecked = false
                                             Snackbar.showUnavailableActionSnackBar(
                                                 binding.root,
@@ -211,8 +211,8 @@ internal class SettingsFragment : BaseSyvovoDaggerFragment<SettingsFragmentBindi
     }
 
     private fun biometryUnsupported() {
-        // The same re-entrant listener call as with the PIN requirement applies here: unchecking
-        // the switch triggers DELETE_BIOMETRIC.
+        // Called from inside the switch's listener, as with the PIN requirement, so unchecking the
+        // switch doesn't call the listener again or start DELETE_BIOMETRIC.
         binding.biometrySwitch.isChecked = false
         Snackbar.showNegativeSnackBar(
             binding.root,
