@@ -62,9 +62,6 @@ class BarcodeUtil {
                                     }
                                     // Reached only for a value without a trailing slash that
                                     // already contains "api/v1", so only the slash is added.
-                                    value.contains("api/v1") -> {
-                                        "$value/"
-                                    }
                                     else -> {
                                         "$value/"
                                     }
@@ -92,9 +89,6 @@ class BarcodeUtil {
                                     }
                                     value.endsWith("/") -> {
                                         value
-                                    }
-                                    value.contains("api/v1") -> {
-                                        "$value/"
                                     }
                                     else -> {
                                         "$value/"
