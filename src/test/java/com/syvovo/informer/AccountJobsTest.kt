@@ -58,12 +58,7 @@ class AccountJobsTest {
 
     @Test
     fun accountDetailsMakeCurrentRenameAndLogOutUntilNoAccountIsLeft() = AppDriver().use { app ->
-        app.start()
-        app.tap("Вход по логину и паролю")
-        app.settle { it is LoginActivity }
-        app.logIn("petrova", "secret2")
-        app.pickCabinets("Общество с ограниченной ответственностью «Василёк»", "Индивидуальный предприниматель Петрова Анна Сергеевна")
-        app.settle { it is MainActivity }
+        app.startLoggedIn("petrova", "secret2", "Общество с ограниченной ответственностью «Василёк»", "Индивидуальный предприниматель Петрова Анна Сергеевна")
         app.openTab(R.id.nav_profiles)
         app.settle { app.accounts().size == 2 }
         // Logout deletes the informing channel's subscription; the push channel's stays on the server, as the code has it.

@@ -113,12 +113,13 @@ class AppDriver(val server: AccountServer = AccountServer()) : AutoCloseable {
         screen.findViewById<MaterialButton>(R.id.loginButton)!!.performClick()
     }
 
-    /** From the start, logs in with a password and waits for the main screen. */
-    fun startLoggedIn(login: String, password: String): Activity {
+    /** From the start, logs in with a password, picks the [cabinets] named when the login has several, and waits for the main screen. */
+    fun startLoggedIn(login: String, password: String, vararg cabinets: String): Activity {
         start()
         tap("Вход по логину и паролю")
         settle { it is LoginActivity }
         logIn(login, password)
+        if (cabinets.isNotEmpty()) pickCabinets(*cabinets)
         return settle { it is MainActivity }
     }
 

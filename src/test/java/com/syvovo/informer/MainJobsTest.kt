@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.syvovo.logginmodule.screens.activities.LoginActivity
 
 /** The main screen's jobs after a password login, against the account server's replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,12 +81,7 @@ class MainJobsTest {
     @Test
     fun pushesForTwoAccountsEachKeepTheirOwnAccountForTheirTap() = AppDriver().use { app ->
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        app.start()
-        app.tap("Вход по логину и паролю")
-        app.settle { it is LoginActivity }
-        app.logIn("petrova", "secret2")
-        app.pickCabinets("Общество с ограниченной ответственностью «Василёк»", "Индивидуальный предприниматель Петрова Анна Сергеевна")
-        app.settle { it is MainActivity }
+        app.startLoggedIn("petrova", "secret2", "Общество с ограниченной ответственностью «Василёк»", "Индивидуальный предприниматель Петрова Анна Сергеевна")
 
         app.server.subscriptions.filter { it.channel == "PushFirebaseAndroid" }.forEach { push ->
             Robolectric.buildService(FirebaseMessageService::class.java).create().get().onMessageReceived(

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import ru.syvovo.logginmodule.screens.activities.LoginActivity
 
 /** The notifications tab's jobs (list, details, delete, action mode, filter) and the channel settings, against the server's replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,11 +47,7 @@ class NotificationJobsTest {
     @Test
     fun detailsMarkAnEventReadAndTheFilterShowsOnlyUnreadEventsOfTheChosenAccounts() = AppDriver().use { app ->
         app.server.addEvent("token-petrova-202", 5, "Согласование", "Счёт на оплату ждёт согласования", 12)
-        app.start()
-        app.tap("Вход по логину и паролю")
-        app.settle { it is LoginActivity }
-        app.logIn("petrova", "secret2")
-        app.pickCabinets("Общество с ограниченной ответственностью «Василёк»", "Индивидуальный предприниматель Петрова Анна Сергеевна")
+        app.startLoggedIn("petrova", "secret2", "Общество с ограниченной ответственностью «Василёк»", "Индивидуальный предприниматель Петрова Анна Сергеевна")
         // Several accounts stored: the main screen opens on the accounts tab.
         app.settle { it is MainActivity && app.visibleTexts().contains("Индивидуальный предприниматель Петрова Анна Сергеевна") }
         // Opening an account's details makes it current; loading every account's events leaves it so.
