@@ -132,13 +132,15 @@ class FilerKitExampleTest {
     }
 
     @Test
-    fun aDraftUploadTheServerRefusesOrCannotBeReachedIsReportedAsAnError() = FilerKitExample().use { kit ->
+    fun anUploadOrDraftUploadTheServerRefusesOrCannotBeReachedIsReportedAsAnError() = FilerKitExample().use { kit ->
         kit.saveUser("ivanov")
         val file = kit.file("Скан.txt", "Скан")
         val result = kit.upload { DratfDocumentUploadService.startService(kit.app, "doc-1", CreateDocumentAttachState.Successful(file.path, file.name)) }
         println("Draft upload to a sent document: $result")
 
         assertEquals(DratfDocumentUploadService.BROADCAST_UPLOAD_ERROR, result)
+        assertEquals(DocumentUploadService.BROADCAST_UPLOAD_ERROR,
+            kit.upload { DocumentUploadService.startService(kit.app, "doc-1", CreateDocumentAttachState.Successful(file.path, file.name)) })
         assertTrue(kit.server.attachments("doc-1").isEmpty())
         // No server to answer: the request itself fails.
         kit.server.close()

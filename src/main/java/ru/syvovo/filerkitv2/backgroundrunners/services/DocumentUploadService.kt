@@ -37,6 +37,7 @@ import ru.syvovo.filerkitv2.repositiry.user.LogOutHolder
 import ru.syvovo.filerkitv2.ui.notifications.NotificationsManager
 import ru.syvovo.filerkitv2.utils.network.JsonParser
 import ru.syvovo.taxcomkit.data.resource.Resource
+import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 import ru.syvovo.taxcomkit.utils.factories.scopeIoProduce
 
 class DocumentUploadService : Service() {
@@ -140,12 +141,14 @@ class DocumentUploadService : Service() {
                 if (downloadFile is CreateDocumentAttachState.Successful && downloadFile.path.isNotEmpty()) {
                     val file = File(downloadFile.path)
                     // The same file goes either to a ready document or to a new document. The flag
-                    // also picks the text of the success notification.
-                    if (uploadToReadyDoc) {
+                    // also picks the text of the success notification. A refused upload goes to the
+                    // catch below.
+                    val uploaded = if (uploadToReadyDoc) {
                         uploadFileToReadyDocument(file, token)
                     } else {
                         uploadDocument(file, token)
                     }
+                    if (uploaded.status == ResourceStatus.ERROR) throw IllegalStateException(uploaded.message)
                     downloaded(notificationID, uploadToReadyDoc)
                     BROADCAST_UPLOAD_SUCCESSFUL
                 } else {
@@ -218,9 +221,10 @@ class DocumentUploadService : Service() {
             if (response.isSuccessful) {
                 val body = response.body()
                 return if (body != null) {
-                    // no converter from the response type to the load state is given, so a non-empty body is rejected
+                    // The body is Unit, which carries no load state: an accepted upload has no data,
+                    // as with no body.
                     if (Unit::class.java != CreateDocumentLoadState::class.java) {
-                        throw IllegalStateException("processRetrofitResponse need converter for this generics (${Unit::class} -> ${CreateDocumentLoadState::class})")
+                        return Resource.success(data = null as CreateDocumentLoadState?, code = response.code())
                     }
                     Resource.success(data = body as CreateDocumentLoadState, code = response.code())
                 } else {
@@ -305,9 +309,10 @@ class DocumentUploadService : Service() {
             if (response.isSuccessful) {
                 val body = response.body()
                 return if (body != null) {
-                    // no converter from the response type to the load state is given, so a non-empty body is rejected
+                    // The body is Unit, which carries no load state: an accepted upload has no data,
+                    // as with no body.
                     if (Unit::class.java != CreateDocumentLoadState::class.java) {
-                        throw IllegalStateException("processRetrofitResponse need converter for this generics (${Unit::class} -> ${CreateDocumentLoadState::class})")
+                        return Resource.success(data = null as CreateDocumentLoadState?, code = response.code())
                     }
                     Resource.success(data = body as CreateDocumentLoadState, code = response.code())
                 } else {
