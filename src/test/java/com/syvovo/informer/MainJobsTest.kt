@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 class MainJobsTest {
 
     @Test
-    fun loginSubscribesToInformingAndTheNotificationsTabListsTheCabinetsEvents() = AppDriver().use { app ->
+    fun loginSubscribesToInformingAndTheNotificationsTabListsTheCabinetsEvents(): Unit = AppDriver().use { app ->
         app.startLoggedIn("ivanov", "secret1")
         app.settle { app.visibleTexts().contains("Срок действия ФН кассы № 0001 истекает через 10 дней") }
         val texts = app.visibleTexts()
@@ -34,6 +34,12 @@ class MainJobsTest {
         assertTrue(address, address.endsWith("-${app.server.url}"))
         assertEquals("stand-in-firebase-token", subscriptions.getValue("PushFirebaseAndroid").address)
         assertTrue(subscriptions.values.all { it.token == "token-ivanov-101" })
+
+        // Only a start for a removed account tells the user that the session expired.
+        assertTrue(texts.toString(), "Сессия истекла" !in texts)
+        MainActivity.start(app.current, clearStack = true, accountRemoved = true)
+        app.settle { app.visibleTexts().contains("Сессия истекла") }
+        Unit
     }
 
     @Test

@@ -78,6 +78,7 @@ class MainActivity : SyvovoDaggerAppCompatActivity(),
         setContentView(binding.root)
 
         colorControls()
+        tokenExpiredSnackbar()
         // The launch intent goes through the same notification-tap check as intents delivered
         // later, so a cold start from a notification also opens the notifications tab.
         onNewIntent(intent)
@@ -197,7 +198,7 @@ class MainActivity : SyvovoDaggerAppCompatActivity(),
         val isTokenExpired: Boolean = intent.getBooleanExtra(accountRemovedKey, false)
         // compareAndSet makes sure the snackbar is shown at most once while the shared flag stays
         // set.
-        val setup = profileViewModel.showAccount.compareAndSet(false, isTokenExpired)
+        val setup = isTokenExpired && profileViewModel.showAccount.compareAndSet(false, isTokenExpired)
         if (setup)
             Snackbar.showNegativeSnackBar(
                 binding.root, logoutTitle, logoutSubtitle, this
