@@ -23,6 +23,7 @@ import com.syvovo.informer.ui.navigation.InformerNavigator
 import com.syvovo.informer.ui.recycler.Sort
 import com.syvovo.informer.usecases.accounts.data.AccountItem
 import kotlin.reflect.KClass
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
 import ru.syvovo.commonrecycler.selectablelist.IListProvider
 import ru.syvovo.commonrecycler.selectablelist.ItemOfSelectableList
@@ -71,6 +72,7 @@ class MainActivity : SyvovoDaggerAppCompatActivity(),
         ViewModelProvider(this, viewModelFactory)[ProfileViewModel::class.java]
     }
     private val mainViewModel by viewModels<MainViewModel> { viewModelFactory }
+    private var tabCollector: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,8 +135,9 @@ class MainActivity : SyvovoDaggerAppCompatActivity(),
         // that added an account.
         notificationPref.needLoadNotification = accountAdd
         // Every emission of the current tab swaps the attached and detached fragments. Collection
-        // is tied to the activity lifecycle.
-        mainViewModel.currentMainFragment.onEach { changeItemMenu(it) }.launchWhenCreated(lifecycleScope)
+        // is tied to the activity lifecycle and started once, however often this runs.
+        if (tabCollector == null)
+            tabCollector = mainViewModel.currentMainFragment.onEach { changeItemMenu(it) }.launchWhenCreated(lifecycleScope)
     }
 
     private fun changeItemMenu(changeItemMenu: ChangeItemMenu) {
