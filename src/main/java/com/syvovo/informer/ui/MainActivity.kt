@@ -100,6 +100,8 @@ class MainActivity : SyvovoDaggerAppCompatActivity(),
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        // The tab choice below reads the activity's intent, so it must be this one.
+        setIntent(intent)
 
         val extras = intent?.extras
         // A tap on a notification always resets to the start-up tab choice, as if the activity
