@@ -26,5 +26,7 @@ internal interface IProfileFragmentAccessor : NfcScanShow {
 
     fun launchLogOutFragment()
 
+    fun launchEmployeeFragment()
+
     fun requireActivity(): FragmentActivity
 }

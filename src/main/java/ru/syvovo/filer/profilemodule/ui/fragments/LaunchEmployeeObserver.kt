@@ -13,9 +13,9 @@ internal class LaunchEmployeeObserver(
     override suspend fun invoke(scope: CoroutineScope) {
         profileFragmentAccessor.profileViewModel.launchEmployee.collectLatest { value ->
             if (value) {
-                // A true value opens the log-out screen and is then reset, so the same value is
+                // A true value opens the employee screen and is then reset, so the same value is
                 // not acted on twice.
-                profileFragmentAccessor.launchLogOutFragment()
+                profileFragmentAccessor.launchEmployeeFragment()
                 profileFragmentAccessor.profileViewModel.employeeLaunched()
             }
         }

@@ -209,7 +209,7 @@ internal class ProfileFragment :
         }
     }
 
-    internal fun launchEmployeeFragment() {
+    override fun launchEmployeeFragment() {
 
         binding.let {
 
