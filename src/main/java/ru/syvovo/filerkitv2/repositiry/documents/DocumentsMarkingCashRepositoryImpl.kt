@@ -29,8 +29,8 @@ class DocumentsMarkingCashRepositoryImpl @Inject constructor(
         // The user is read on each save, so the cache is tagged with whoever is current at that
         // moment.
         val user = userRepository.getUser()
-        // The key is built from login and token.
-        val userKey = createUserKey(user.login, user.token)
+        // The key is built from login and server url, as clearUserCashedMarks builds it.
+        val userKey = createUserKey(user.login, user.server)
 
         val cash = DocumentDetailsMarkingCash(
             documentId,
