@@ -25,6 +25,7 @@ import ru.syvovo.logginmodule.databinding.LoginmoduleActivityCloudPinBinding
 import ru.syvovo.logginmodule.databinding.LoginmoduleActivityDssPinBinding
 import ru.syvovo.logginmodule.screens.fragments.dialogs.IncorrectPinFragment
 import ru.syvovo.logginmodule.screens.fragments.dialogs.IncorrectSmsFragment
+import ru.syvovo.logginmodule.screens.fragments.dialogs.UnaviliableConnectionDialog
 import ru.syvovo.logginmodule.screens.fragments.loadings.pincodeactivity.PinDssLoginDF
 import ru.syvovo.logginmodule.screens.fragments.loadings.pincodeactivity.PinLoadingDF
 import ru.syvovo.logginmodule.screens.fragments.loadings.pincodeactivity.RequestPinCodeDF
@@ -507,6 +508,7 @@ class PinCodeActivity : SyvovoDaggerAppCompatActivity(), PinCodeActivityView, No
 
     private fun showUnavailableConnectionFragment() {
         closeDialog("IncorrectPinFragment")
+        openDialog(UnaviliableConnectionDialog(), "UnavailableConnectionFragment")
     }
 
     private fun showErrorSnackbar(message: String) {
