@@ -95,11 +95,10 @@ public class ZbarQrScannerFragment extends Fragment implements ZBarScannerView.R
                              Bundle savedInstanceState) {
         View root;
         // The layout comes from mLayoutListener when set, falling back to the built-in one if it
-        // is absent or returns null. Note the fallback is a view id passed to inflate as a layout
-        // id.
-        Integer scannerResId = (mLayoutListener == null ? Integer.valueOf(R.id.zbarScannerView) : mLayoutListener.getLayout());
+        // is absent or returns null.
+        Integer scannerResId = (mLayoutListener == null ? Integer.valueOf(R.layout.fragment_qr_zbar_scanner) : mLayoutListener.getLayout());
         if (scannerResId == null) {
-            scannerResId = R.id.zbarScannerView;
+            scannerResId = R.layout.fragment_qr_zbar_scanner;
         }
         List<BarcodeFormat> barcodeFormats = new ArrayList<>();
         barcodeFormats.add(BarcodeFormat.QRCODE);
