@@ -38,8 +38,7 @@ class NfcCertificateAdapter(
 
     fun setData(newList: List<NfcCertificateModel>) {
         list = newList
-        // Only positions 0 until newList.size are reported as changed. If the new list is shorter
-        // or longer than the old one, no removals or insertions are signalled.
-        notifyItemRangeChanged(0, newList.size)
+        // The new list may be shorter or longer than the old one, so every row is rebound.
+        notifyDataSetChanged()
     }
 }
