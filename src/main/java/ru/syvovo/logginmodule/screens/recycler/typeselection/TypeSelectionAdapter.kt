@@ -43,8 +43,7 @@ class TypeSelectionAdapter(private val onClick: (LoginType) -> Unit) :
 
     fun setData(newList: List<TypePreview>) {
         list = newList
-        // Only the first newList.size positions are marked changed, so a shorter new list leaves
-        // stale rows beyond that range unreported.
-        notifyItemRangeChanged(0, newList.size)
+        // The new list may be shorter or longer than the old one, so every row is rebound.
+        notifyDataSetChanged()
     }
 }
