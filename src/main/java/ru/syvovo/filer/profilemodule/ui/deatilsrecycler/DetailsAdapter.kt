@@ -1,16 +1,16 @@
 package ru.syvovo.filer.profilemodule.ui.deatilsrecycler
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * Pages of the profile details screen: one prepared fragment per tab, in tab order.
+ * Pages of the profile details screen: one prepared fragment per tab, in tab order, held by the
+ * details fragment so they close with it.
  */
 class DetailsAdapter(
-    fragmentActivity: FragmentActivity,
+    fragment: Fragment,
     private val fragments: List<Fragment>
-) : FragmentStateAdapter(fragmentActivity) {
+) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = fragments.size
 

@@ -95,7 +95,7 @@ class ProfileDetailsFragment : DaggerFragment() {
             // Each page receives its list type serialized as JSON
             detailsAdapter =
                 DetailsAdapter(
-                    requireActivity(),
+                    this,
                     listOf(
                         ProfileDetailsItemFragment().apply {
                             // The key string begins with a space; the page reads its type under
