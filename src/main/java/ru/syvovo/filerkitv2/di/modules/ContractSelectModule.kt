@@ -9,6 +9,7 @@ import dagger.multibindings.IntoMap
 import ru.syvovo.filerkitv2.repositiry.contracts.ContractSelectRepository
 import ru.syvovo.filerkitv2.repositiry.contracts.ContractSelectRepositoryImpl
 import ru.syvovo.filerkitv2.ui.fragments.contractselect.ContractCreateDaggerFragment
+import ru.syvovo.filerkitv2.ui.fragments.contractselect.ContractCreateDaggerFragmentView
 import ru.syvovo.filerkitv2.ui.fragments.contractselect.ContractSelectDaggerFragment
 import ru.syvovo.filerkitv2.ui.fragments.contractselect.ContractSelectDaggerFragmentView
 import ru.syvovo.filerkitv2.viewmodels.ContractCreateViewModel
@@ -33,11 +34,8 @@ abstract class ContractSelectModule {
     @Binds
     abstract fun bindContractSelectDaggerFragment(contractSelectDaggerFragment: ContractSelectDaggerFragment): ContractSelectDaggerFragmentView
 
-    /**
-     * This binds the fragment type to itself.
-     */
     @Binds
-    abstract fun bindContractCreateDaggerFragment(contractCreateDaggerFragment: ContractCreateDaggerFragment): ContractCreateDaggerFragment
+    abstract fun bindContractCreateDaggerFragment(contractCreateDaggerFragment: ContractCreateDaggerFragment): ContractCreateDaggerFragmentView
 
     @Binds
     abstract fun bindContractSelectRepository(contractSelectRepositoryImpl: ContractSelectRepositoryImpl): ContractSelectRepository
